@@ -1,0 +1,14 @@
+package com.quararel.core
+
+import java.io.Serializable
+
+data class ClassroomWithStudentsDto(
+    var ClassNameAndTeacher: String,
+    var Level: String,
+    var Students: List<String>
+) : Serializable {
+    /**
+     * The no-argument form starts with empty strings and an empty student list.
+     */
+    constructor() : this("", "", emptyList())
+}

@@ -1,0 +1,4 @@
+package com.quararel.core
+
+enum class StudentSourceEnum {
+}

@@ -1,0 +1,347 @@
+package na.com.green.database2.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+
+import com.quararel.core.BookCoverDto
+import com.quararel.core.BookOnlyDto
+
+import kotlinx.coroutines.flow.Flow
+
+import na.com.green.database2.dbViews.BookCoverView
+import na.com.green.database2.dbViews.GlossaryView
+import na.com.green.database2.entity.ActivitySetEntity
+import na.com.green.database2.entity.ActivitySetStepEntity
+import na.com.green.database2.entity.BookEntity
+import na.com.green.database2.entity.ChapterEntity
+import na.com.green.database2.entity.ContentEntity
+import na.com.green.database2.entity.EquipmentEntity
+import na.com.green.database2.entity.GlossaryEntity
+import na.com.green.database2.entity.MediaEntity
+import na.com.green.database2.entity.SampleSessionEntity
+import na.com.green.database2.entity.SportToLifeEntity
+import na.com.green.database2.entity.TeamCircleEntity
+import na.com.green.database2.entity.TopicEntity
+import na.com.green.database2.entity.bridgeEntities.ActivitySetStepEquipmentBridgeEntity
+import na.com.green.database2.entity.bridgeEntities.SessionActivitySetBridgeEntity
+
+@Dao
+interface BookSetupDao {
+    @Insert
+    fun insertChapters(chapters: List<ChapterEntity>)
+    @Insert
+    fun insertTopics(topics: List<TopicEntity>)
+    @Insert
+    fun insertAllContent(contentList: List<ContentEntity>)
+    @Insert
+    fun insertMediaList(mediaList: List<MediaEntity>)
+    @Insert
+    fun insertGlossaryList(glossaryList: List<GlossaryEntity>)
+    @Insert
+    fun insertSampleSessions(sampleSessions: List<SampleSessionEntity>)
+    @Insert
+    fun insertActivitySets(activitySets: List<ActivitySetEntity>)
+    @Insert
+    fun insertSampleSessionActivitySets(sessionActivitySetBridgeEntities: List<SessionActivitySetBridgeEntity>)
+    @Insert
+    fun insertSportToLifeList(sportToLifList: List<SportToLifeEntity>)
+    @Insert
+    fun insertTeamCircleList(teamCircle: List<TeamCircleEntity>)
+    @Insert
+    fun insertActivitySetSteps(activitySetSteps: List<ActivitySetStepEntity>)
+    @Insert
+    fun insertActivitySetStepEquipments(activitySetStepEquipmentBridgeEntities: List<ActivitySetStepEquipmentBridgeEntity>)
+    @Insert
+    fun insertEquipments(equipments: List<EquipmentEntity>)
+    @Insert
+    fun insertBooks(books: List<BookEntity>)
+    @Update
+    fun updateBook(book: BookEntity)
+
+    @Transaction  // Ensures atomicity across multiple database operations
+    fun insertBook(bookDto: BookOnlyDto, withVideos: Boolean) {
+        // Content goes in before sessions. Each helper catches its own exceptions, so a failure in
+        // one does not stop the other.
+        try {
+            insertBookContent(bookDto)
+            insertBookSessions(bookDto, withVideos)
+        }catch (e:Exception){
+            print(e)
+        }
+    }
+
+    // Helper function to convert DTOs to Entities
+
+    @Transaction // Ensures atomicity across multiple database operations
+    fun insertBookCovers(bookCovers: List<BookCoverDto>) {
+        val mediaList = mutableListOf<MediaEntity>()
+        // New cover images continue from the highest stored media id. If the highest is 40, three
+        // covers get ids 41, 42 and 43, and each book's imageId is its own cover's id.
+        var recentlyAddedImageId = getRecentlyAddedMediaIdSnapshot()
+        try {
+            val bookList = bookCovers.map { bookCoverDto ->
+                mediaList.add(
+                    MediaEntity(
+                        ++recentlyAddedImageId,
+                        bookCoverDto.name,
+                        bookCoverDto.imagePath,
+                        "",
+                        "Image",
+                        1.0,
+                    )
+                )
+                BookEntity(
+                    id = bookCoverDto.id,
+                    name = bookCoverDto.name,
+                    imageId = recentlyAddedImageId,
+                    isbn = "",
+                    targetGrades = "",
+                    isDownloaded = false
+                )
+            }//end of cover map
+            // Media rows go in before the books that refer to them through imageId.
+            insertMediaList(mediaList.toList())
+            insertBooks(bookList)
+        }
+        catch (e: Exception){
+            print(e)
+        }
+    }//end of function
+    // Converts the book's session DTOs to entities and stores them
+    fun insertBookSessions(bookDto: BookOnlyDto, withVideos: Boolean) {
+        val mediaList = mutableListOf<MediaEntity>()
+        val contentList = mutableListOf<ContentEntity>()
+        val equipmentList = mutableListOf<EquipmentEntity>()
+        val activitySteps = mutableListOf<ActivitySetStepEntity>()
+        val activitySets = mutableListOf<ActivitySetEntity>()
+        val sessionActivitySets = mutableListOf<SessionActivitySetBridgeEntity>()
+        val sessionSportToLifes = mutableListOf<SportToLifeEntity>()
+        val sessionTeamCircles = mutableListOf<TeamCircleEntity>()
+        val sessionStepEquipments = mutableListOf<ActivitySetStepEquipmentBridgeEntity>()
+        try {
+            val sessionList = bookDto.sessions.map { sessionDto ->
+                var sportToLifeId = 0
+                val activitySetList = sessionDto.activitySets.map { activitySetDto ->
+                    //get steps
+                    activitySetDto.steps?.map { step ->
+                        var videoId: Int? = null
+                        var imageId: Int?  = null
+                        var equipmentId: Int? = null
+                        step.video?.let {
+                            // Only mp4 videos are stored; the name is the title's second segment without its digits
+                            if (it.path.split(".").last() == "mp4") {
+                                val mediaPart1 = it.title.split(".")[1]
+                                val mediaName = mediaPart1
+                                    .replace(mediaPart1.filter { it.isDigit() }, "")
+                                videoId = it.id
+                                // Media ids come from the DTOs. An image or video used by more
+                                // than one step is added once per use, so the insert aborts on the
+                                // repeated id.
+                                mediaList.add(MediaEntity( it.id, mediaName,  it.path, "", it.mediaType, it.fileSize))
+                            }
+                        }
+                        step.image?.let{
+                            imageId = it.id
+                            mediaList.add( MediaEntity(it.id, it.title, it.path, "", it.mediaType, it.fileSize))
+                        }
+                        step.equipment?.let {
+                            it.image?.let { img ->
+                                val equipmentImage = MediaEntity(img.id, img.title, img.path, "", img.mediaType, img.fileSize)
+                                // equipmentId holds the equipment's image id and stays null when
+                                // the equipment has no image.
+                                equipmentId = img.id
+                                mediaList.add(equipmentImage)
+                            }
+                            equipmentList.add(EquipmentEntity(it.id, it.name, equipmentId ))
+                            sessionStepEquipments.add( ActivitySetStepEquipmentBridgeEntity( activitySetDtoStepId = step.id,
+                                equipmentId = it.id  ) )
+                        }
+
+                        // Add ActivitySetStepEntity corresponding to this step
+                        activitySteps.add(
+                            ActivitySetStepEntity(
+                                id = step.id,
+                                name = step.name ?: "",
+                                description = step.description,
+                                order = step.order,
+                                activitySetId = activitySetDto.id,
+                                imageId = imageId,
+                                videoId = videoId,
+                            )
+                        )
+                    }//end of activity set steps
+                    sessionActivitySets.add(SessionActivitySetBridgeEntity(sessionDto.id, activitySetDto.id, false))
+                    // This is set inside the activity set loop, so a session with no activity sets
+                    // keeps 0 here while its SportToLifeEntity is still added below.
+                    sportToLifeId = sessionDto.sportToLife.id
+                    activitySets.add(ActivitySetEntity(activitySetDto.id, activitySetDto.displayName, activitySetDto.type, activitySetDto.time, activitySetDto.setup))
+                }//end of activity set map
+
+                sessionSportToLifes.add(
+                    SportToLifeEntity(
+                        id = sessionDto.sportToLife.id,
+                        name = sessionDto.sportToLife.name,
+                        extraInfo = sessionDto.sportToLife.additionalInfo,
+                    )
+                )
+                sessionTeamCircles.add(
+                    TeamCircleEntity(
+                        id = sessionDto.openingCircle.id,
+                        name = "Opening Circle",
+                        description = sessionDto.openingCircle.description
+                    )
+                )
+                val openingCircleID = sessionDto.openingCircle.id
+                sessionTeamCircles.add(
+                    TeamCircleEntity(
+                        id = sessionDto.closingCircle.id,
+                        name = "Closing Circle",
+                        description = sessionDto.closingCircle.description
+                    )
+                )
+                val closingCircleId = sessionDto.closingCircle.id
+                SampleSessionEntity(
+                    sessionDto.id,
+                    sessionDto.name,
+                    sessionDto.sequenceNumber,
+                    sessionDto.integrateTip,
+                    sessionDto.noteToEducator,
+                    sessionDto.physicalEducationTopic.name,
+                    sessionDto.physicalEducationTheme.name,
+                    sessionDto.physicalEducationForLife.name,
+                    sessionDto.physicalEducationTheme.objective,
+                    sessionDto.physicalEducationTheme.keyMessages,
+                    "",
+                    sportToLifeId,
+                    openingCircleID,
+                    closingCircleId,
+                    bookDto.id
+                )
+            }//end session map
+            // The stored row is edited in place, so only isbn, targetGrades and isDownloaded
+            // change, and the other columns keep their values.
+            val fetchedBook = getBookSnapshot(bookDto.id)
+            fetchedBook.id.let {
+                insertMediaList(mediaList)
+                insertEquipments(equipmentList)
+                insertActivitySetStepEquipments(sessionStepEquipments)
+                insertActivitySets(activitySets)
+                insertActivitySetSteps(activitySteps)
+                // Circles are not deduplicated, so each opening and closing circle id must be
+                // unique across the book's sessions.
+                insertTeamCircleList(sessionTeamCircles)
+                // Sessions that share a sport-to-life produce equal entities, and distinct keeps
+                // one of each. Default @Insert aborts on a repeated key.
+                insertSportToLifeList(sessionSportToLifes.toList().distinct())
+                insertSampleSessions(sessionList)
+                insertSampleSessionActivitySets(sessionActivitySets)
+                print(sessionList)
+                fetchedBook.isbn = bookDto.isbn
+                fetchedBook.targetGrades = bookDto.targetGrades
+                // This marks the book as downloaded only after every session list above has been
+                // inserted.
+                fetchedBook.isDownloaded = true
+                updateBook(fetchedBook)
+            }
+        }//end of try catch
+        catch (e: Exception){
+            print(e)
+        }
+    }
+
+    @Query("SELECT * FROM book WHERE id = :bookId")
+    fun getBookSnapshot(bookId: Int) : BookEntity
+    /**
+     * This returns only the single highest id.
+     */
+    @Query("SELECT id FROM media ORDER BY id DESC Limit 1;")
+     fun getRecentlyAddedMediaIdSnapshot() : Int
+    @Query("SELECT id FROM chapter ORDER BY id DESC Limit 1;")
+    fun getLatestIdSnapshot() : Int
+    @Query("Select Id, imageId, bookTitle from book")
+    fun getBookCoversDao() : Flow<List<BookCoverView>>
+    @Query("select acronym, meaning from glossary where bookId = :bookId")
+    fun getGlossaryDao(bookId: Int): List<GlossaryView>
+
+    private fun insertBookContent(bookDto: BookOnlyDto) {
+        val mediaList = mutableListOf<MediaEntity>()
+        val imagePaths = mutableListOf<String>()
+        val contentList = mutableListOf<ContentEntity>()
+        val allTopics = mutableListOf<TopicEntity>()
+        val chapterList = mutableListOf<ChapterEntity>()
+        // Chapter image ids continue from the highest chapter id. If that id is 12, two chapters
+        // get media ids 13 and 14.
+        var recentlyAddedImageId = getLatestIdSnapshot()
+        val glossaryList = mutableListOf<GlossaryEntity>()
+        // -- Insert Glossaries --
+        bookDto.glossaries.map { glossary ->
+            glossaryList.add(
+                GlossaryEntity(
+                    id = glossary.id,
+                    acronym = glossary.acronym,
+                    meaning = glossary.meaning,
+                    bookId = bookDto.id
+                )
+            ) }
+        try {
+            // -- Insert Book Content --
+            bookDto.chapters.map { chapterDto ->
+                chapterDto.topics.map { topicDto ->
+                    topicDto.contents.map { contentDto ->
+                        contentList.add(
+                            ContentEntity(
+                                contentDto.id,
+                                contentDto.textContent,
+                                topicDto.id,
+                                0
+                            )
+                        )
+                    }
+                    allTopics.add(
+                        TopicEntity(
+                            id = topicDto.id,
+                            title = topicDto.name ?: chapterDto.title.lowercase()
+                                .replaceFirstChar { it.uppercaseChar() },
+                            order = topicDto.sequenceNumber,
+                            chapterId = chapterDto.id,
+                        )
+                    )
+                }
+                mediaList.add(
+                    MediaEntity(
+                        ++recentlyAddedImageId,
+                        chapterDto.title,
+                        chapterDto.imagePath,
+                        "",
+                        "Image",
+                        1.0,
+                    )
+                )
+                imagePaths.add(chapterDto.imageString ?: "")
+                chapterList.add(
+                    ChapterEntity(
+                        id = chapterDto.id,
+                        chapterTitle = chapterDto.title,
+                        chapterNumber = chapterDto.sequenceNumber,
+                        chapterLevel = chapterDto.level,
+                        imageId = recentlyAddedImageId,
+                        bookId = bookDto.id
+                    )
+                )
+            }
+            insertGlossaryList(glossaryList)
+            insertMediaList(mediaList)
+            insertChapters(chapterList)
+            insertTopics(allTopics)
+            insertAllContent(contentList)
+        }
+        catch (e: Exception){
+            print(e)
+        }
+    }
+
+
+}// end of DAO

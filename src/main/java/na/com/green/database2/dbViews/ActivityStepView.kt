@@ -1,0 +1,18 @@
+package na.com.green.database2.dbViews
+
+import java.io.Serializable
+
+/**
+ * VideoPath defaults to an empty string, so three-argument calls leave it blank.
+ */
+data class ActivityStepView (
+        var DisplayName: String,
+        var Description: String,
+        var ImagePath: String,
+        var VideoPath: String = ""
+):Serializable{
+    /**
+     * The no-argument form sets every field, VideoPath included, to an empty string.
+     */
+    constructor() : this( "", "", "", "")
+}
