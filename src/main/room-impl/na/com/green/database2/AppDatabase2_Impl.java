@@ -224,7 +224,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
       // so rows a callback inserts here are not checked against the REFERENCES clauses on this
       // connection.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -268,7 +268,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
       // change to a CREATE statement in createAllTables must be mirrored here exactly, and the
       // other way round.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsBookEntity = new HashMap<String, TableInfo.Column>(6);
         // Column arguments are name, type, not-null flag, position in the primary key (0 means not
         // part of it), and default value. null means no DEFAULT clause, so adding one in SQL alone
