@@ -16,7 +16,7 @@ val serviceModule = module {
     single { UnsafeOkHttpClient() }
     single { OkHttpClient(get(), get()) }
     single { BasicAuthInterceptor() }
-    single<Api> { RetrofitService(get()).getInstance() }
+    single<Api> { RetrofitService(get()).instance }
 
     // services repo imps
     single<AuthenticationRemoteRepoInt> { AuthenticationRemoteRepoImp(get(), get()) }

@@ -23,7 +23,7 @@ class AuthenticationRepo(private val service: AuthenticationRemoteRepoInt, priva
         service.initBasicAuth(token = PREF_TOKEN)
     }
 
-    suspend fun register(registerModel : HashMap<String, Any?>) : Flow<TransactionResult<String>> {
+    suspend fun register(registerModel : HashMap<String, Any>) : Flow<TransactionResult<String>> {
         // Cold flow: nothing runs until it is collected, and each collection makes a fresh service
         // call. Started is always emitted first, then one of SuccessfullyCompleted, Error or
         // PoorConnection.
@@ -77,7 +77,7 @@ class AuthenticationRepo(private val service: AuthenticationRemoteRepoInt, priva
         return flow {
             emit(TransactionResult.Started("true"))
             delay(1000)
-            val serviceResponse = service.login(loginDto = loginDto)
+            val serviceResponse = service.login(model = loginDto)
 
             when (serviceResponse.status) {
                 is ServiceResponse.Status.Success -> {
@@ -164,7 +164,7 @@ class AuthenticationRepo(private val service: AuthenticationRemoteRepoInt, priva
                         // The profile is stored locally before SuccessfullyCompleted is emitted,
                         // so a collector can read it from the database once completion arrives. A
                         // success body that is not a ProfileDto throws here.
-                        db.insertProfile(profile = serviceResponse.body as ProfileDto)
+                        db.insertProfile(profileDto = serviceResponse.body as ProfileDto)
                     }
                     delay(2000)
                     emit(TransactionResult.SuccessfullyCompleted("true"))
@@ -260,16 +260,16 @@ class AuthenticationRepo(private val service: AuthenticationRemoteRepoInt, priva
 
         val result : TransactionResult<out Any> = when (serviceResponse.status) {
             is ServiceResponse.Status.Success -> {
-                TransactionResult.SuccessfullyCompleted(body = serviceResponse.body)
+                TransactionResult.SuccessfullyCompleted(data = serviceResponse.body)
             }
             is ServiceResponse.Status.TimedOut -> {
-                TransactionResult.PoorConnection(errorDto = serviceResponse.timeOut)
+                TransactionResult.PoorConnection(data = serviceResponse.timeOut)
             }
             is ServiceResponse.Status.Failure -> {
-                TransactionResult.Error(errorDto = serviceResponse.error)
+                TransactionResult.Error(data = serviceResponse.error)
             }
             else -> {
-                TransactionResult.Error(errorDto = serviceResponse.error)
+                TransactionResult.Error(data = serviceResponse.error)
             }
         }
         return result

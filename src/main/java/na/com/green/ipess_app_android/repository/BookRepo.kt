@@ -1,6 +1,7 @@
 package na.com.green.ipess_app_android.repository
 
 import com.quararel.core.AboutVideosDto
+import com.quararel.core.BookCoverDto
 import com.quararel.core.BookOnlyDto
 import com.quararel.core.DownloadVideoDto
 import com.quararel.core.FrequentlyAskedQuestionsDto
@@ -41,7 +42,7 @@ class BookRepo(
     suspend fun getAboutVideo(): Flow<List<AboutVideosView>> = db2.getAboutVideos()
     fun getVideo(videoId: Int) = db2.getVideos(videoId)
     suspend fun getBooKWithChaptersView(bookId: Int): Flow<List<ChaptersView>> =  db2.getChaptersWithMedia(bookId)
-    fun getGlossary(bookId: Int) = db2.getGlossaryDao(bookId)
+    fun getGlossary(bookId: Int) = db2.getGlossaryDao(bookId) ?: listOf()
     fun getBookTitle(bookId: Int): String = db2.getBookTitle(bookId)
     fun getBookCoversDb2(): Flow<List<BookCoverView>> = db2.getBookCoversDao()
     suspend fun getChaptersWithMediaDb2(bookId: Int): Flow<List<ChaptersView>>  {
@@ -63,7 +64,7 @@ class BookRepo(
         return db2.getChaptersWithTopics(bookId)
     }
 
-    fun getVideos(): List<DownloadVideoDto> = db2.getVideosDao()
+    fun getVideos(): List<DownloadVideoDto> = db2.getVideosDao() ?: listOf()
 
     fun updateVideoDownloadStatus(downloadVideoDto: DownloadVideoDto) = db2.updateVideoDownloadStatus(downloadVideoDto)
 
@@ -76,7 +77,7 @@ class BookRepo(
                 if(response.status is ServiceResponse.Status.Success){
                     // When the status is Success the body must be a List, or this cast throws. The
                     // element type is not checked at runtime.
-                    db2.insertBookCovers(response.body as List<BookCoverView>)
+                    db2.insertBookCovers(response.body as List<BookCoverDto>)
                 }
                 delay(2000)
                 // This runs only after the insert returns, so a collector that sees success can

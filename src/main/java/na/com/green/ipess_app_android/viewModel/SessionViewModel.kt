@@ -67,7 +67,7 @@ class SessionViewModel(private val repo: SessionRepo): ViewModel() {
     }
 
     fun getAllSampleActivitiesWithThreeEquipmentImages(bookId: Int): List<SampleActivitiesWithEquipmentImagesView> {
-        return repo.getAllSampleActivitiesWithThreeEquipmentImages(bookId)
+        return repo.getAllSampleActivitiesWithThreeEquipmentImages(bookId) ?: listOf()
     }
 
     fun insertActivityWithEquipments(newActivityDto: NewActivityWithEquipmentIdsDto): Boolean {
@@ -99,6 +99,6 @@ class SessionViewModel(private val repo: SessionRepo): ViewModel() {
     }
 
     fun getMySessionsWithThreeEquipments(bookId: Int, limitActivities: Boolean): List<MySessionsView> {
-        return repo.getMySessionsWithThreeEquipments(bookId, limitActivities)
+        return repo.getMySessionsWithThreeEquipments(bookId, limitActivities) ?: listOf()
     }
 }

@@ -9,7 +9,7 @@ class RetrofitService(
     private val okHttpClient: OkHttpClient
 ) {
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://backend.example")
+        .baseUrl(System.getProperty("ipess.backend.url", "https://backend.example"))
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient.instance)

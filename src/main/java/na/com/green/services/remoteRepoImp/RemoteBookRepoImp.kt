@@ -21,7 +21,7 @@ class RemoteBookRepoImp (
     private val interceptor: BasicAuthInterceptor
 ) : RemoteBookRepoInt {
 
-    override suspend fun getBookCovers(): ServiceResponse<List<BookCoverDto?>> {
+    override suspend fun getBookCovers(): ServiceResponse<List<BookCoverDto>> {
         return safeApiCall { api.getBookCovers() }
     }
 
@@ -33,10 +33,7 @@ class RemoteBookRepoImp (
         return safeApiCall { api.getMedia(id) }
     }
 
-    /**
-     * The data type is nullable, so callers must handle a successful result that carries no book.
-     */
-    override suspend fun getBookByOnly(id: Int): ServiceResponse<BookOnlyDto?> {
+    override suspend fun getBookByOnly(id: Int): ServiceResponse<BookOnlyDto> {
         return safeApiCall { api.getBookByOnly(id) }
     }
 

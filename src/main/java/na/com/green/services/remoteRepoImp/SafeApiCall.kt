@@ -40,7 +40,7 @@ inline fun <T> safeApiCall(apiCall: () -> Response<T>): ServiceResponse<T> {
     } /* This block is only executed when a response is not successful and returns it to it's respective place
     * if we didn't catch it here then we would have to catch it at every repo or at every remoteRepo2Viewmodel
     * or wherever we're catching responses */
-    else ServiceResponse.failure(response.code().customErrorGenerator())
+    else ServiceResponse.failure(customErrorGenerator(response.code()))
 }
 
 /**
@@ -64,5 +64,5 @@ inline fun <T> registrationApiCall(apiCall: () -> Response<T>): ServiceResponse<
     }
     return if (response.isSuccessful) {
         ServiceResponse.successNotifier()
-    } else ServiceResponse.failure(response.code().customErrorGenerator())
+    } else ServiceResponse.failure(customErrorGenerator(response.code()))
 }

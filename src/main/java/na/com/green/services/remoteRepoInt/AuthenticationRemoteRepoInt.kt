@@ -23,7 +23,7 @@ interface AuthenticationRemoteRepoInt {
     suspend fun login(model: HashMap<String, String>) : ServiceResponse<TokenDto>
     suspend fun register(
         confirmationType:Int,
-        model: HashMap<String, Any?>,
+        model: HashMap<String, Any>,
     ) : ServiceResponse<ResponseBody>
     suspend fun verifyRegistrationWithOtp(username:String, otp:String) : ServiceResponse<ResponseBody>
     suspend fun getProfileDetails() : ServiceResponse<ProfileDto>
