@@ -18,7 +18,8 @@ import org.koin.dsl.module
  * by type on first use.
  */
 val repositoryModule = module {
-    single { AuthenticationRepo(get(), get()) }
+    // Built at start, so its init hands the stored token to the interceptor after a restart too.
+    single(createdAtStart = true) { AuthenticationRepo(get(), get()) }
     single { ProfileRepo(get(), get()) }
     single { BookRepo(get(), get()) }
     single { SessionRepo(get()) }
