@@ -6,9 +6,9 @@ import java.io.Serializable
  * Java serialization writes StudentIds too, so the List implementation must be serializable.
  */
 data class AttendanceDto(
-    var SessionId: Int,
-    var ClassId: Int,
-    var StudentIds: List<Int>
+    var sessionId: Int,
+    var classId: Int,
+    var studentIds: List<Int>
 ): Serializable{
 
 }

@@ -3,9 +3,9 @@ package com.quararel.core
 import java.io.Serializable
 
 data class ClassroomWithStudentsDto(
-    var ClassNameAndTeacher: String,
-    var Level: String,
-    var Students: List<String>
+    var classNameAndTeacher: String,
+    var level: String,
+    var students: List<String>
 ) : Serializable {
     /**
      * The no-argument form starts with empty strings and an empty student list.

@@ -11,15 +11,21 @@ import na.com.green.database2.dao.BookSetupDao
 import na.com.green.database2.dao.ClassStudentDao
 import na.com.green.database2.dao.ProfileDao
 import na.com.green.database2.dao.SessionDao
+import na.com.green.database2.entity.*
+import na.com.green.database2.entity.bridgeEntities.*
 
 /**
  * Changing the schema requires raising the version; with destructive fallback below, that wipes
  * all stored rows.
  */
-@Database(entities = [Activity::class, ActivityContent::class,  ActivityPreferredType::class,  ActivityRubric::class,
-                     ActivityStep::class, Book::class, Chapter::class, Timer::class, Class::class, Question::class, Section::class, Student::class, Session::class,
-                     SessionActivityContent::class, SessionActivityStep::class, SessionStudent::class, LastBookReferenceIdInspectables::class,
-                     Inspectables::class, LastBookReferenceSettings::class, Settings::class], version = 1)
+@Database(entities = [BookEntity::class, GlossaryEntity::class, ChapterEntity::class, TopicEntity::class, ContentEntity::class,
+                     MediaEntity::class, SampleSessionEntity::class, SessionActivitySetBridgeEntity::class, ActivitySetEntity::class,
+                     ActivitySetStepEntity::class, ActivitySetStepEquipmentBridgeEntity::class, EquipmentEntity::class,
+                     CustomEquipmentEntity::class, SportToLifeEntity::class, TeamCircleEntity::class, MySessionEntity::class,
+                     SportLifeSkillOutcomeEntity::class, CustomSessionEntity::class, CustomActivitySetEntity::class, ClassroomEntity::class,
+                     ClassesSessionsCompletedBridgeEntity::class, CustomActivitySetEquipmentBridgeEntity::class, StudentEntity::class,
+                     AttendanceSampleSessionEntity::class, ProfileEntity::class, FrequentlyAskedQuestionsEntity::class,
+                     StudyCurriculumEntity::class, AboutVideosEntity::class, CompletedSessionEntity::class, StudentAttendanceEntity::class], version = 1)
 @TypeConverters(Converters::class)
 abstract class AppDatabase2 : RoomDatabase() {
 
@@ -66,6 +72,9 @@ abstract class AppDatabase2 : RoomDatabase() {
 
         @Volatile
         internal var instance: AppDatabase2? = null
+
+        /** The instance getInstance(context) built, or null before the first call. */
+        fun getInstance(): AppDatabase2? = instance
 
         fun getInstance(context: Context): AppDatabase2 {
 

@@ -26,13 +26,13 @@ interface ActivityDao {
      * Inner joins give one row per activity-to-equipment link, so a custom activity set with no
      * linked equipment is not returned.
      */
-    @Query("SELECT * FROM CustomActivitySetEntity JOIN bridge_activitySetStep_Equipment on CustomActivitySetEntity.activitySetId = bridge_activitySetStep_Equipment.activitySetId2 JOIN CustomEquipmentEntity on bridge_activitySetStep_Equipment.activitySetStepEquipment = CustomEquipmentEntity.equipmentId")
+    @Query("SELECT * FROM CustomActivitySetEntity JOIN CustomActivitySetEquipmentBridgeEntity on CustomActivitySetEntity.activitySetId = CustomActivitySetEquipmentBridgeEntity.ActivitySetId JOIN CustomEquipmentEntity on CustomActivitySetEquipmentBridgeEntity.EquipmentId = CustomEquipmentEntity.equipmentId")
     fun getCustomActivitySets(): List<CustomActivitySetStepWithEquipmentRef>
 
-    @Query("SELECT * FROM bridge_CustomActivitySetEquipmentBridgeEntity")
+    @Query("SELECT * FROM CustomEquipmentEntity")
     fun getCustomEquipments(): List<CustomEquipmentEntity>
 
-    @Query("SELECT EquipmentImagesEntity.url FROM EquipmentImagesEntity WHERE EquipmentImagesEntity.equipmentId = :equipmentId")
+    @Query("SELECT MediaEntity.Url FROM EquipmentEntity JOIN MediaEntity ON MediaEntity.Id = EquipmentEntity.ImageId WHERE EquipmentEntity.EquipmentId = :equipmentId")
     fun getEquipmentImages(equipmentId: Int): List<String>
 
     /**
@@ -40,7 +40,7 @@ interface ActivityDao {
      * place.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertCustomActivity(customActivity: CustomActivitySetEntity)
+    fun insertCustomActivity(customActivity: CustomActivitySetEntity): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCustomEquipment(customEquipment: CustomEquipmentEntity)
@@ -60,13 +60,11 @@ interface ActivityDao {
 
 
     /**
-     * UNION drops rows that are identical across both tables. Both selects must yield the columns
-     * SampleEquipmentView expects.
+     * The sample equipment with its image url; the callers below list custom equipment first.
      */
     @Query(
-        "SELECT * FROM CustomEquipmentEntity " +
-                "UNION " +
-                "SELECT * FROM EquipmentEntity"
+        "SELECT EquipmentEntity.EquipmentId, Name, MediaEntity.Url AS Image FROM EquipmentEntity " +
+                "LEFT JOIN MediaEntity ON MediaEntity.Id = EquipmentEntity.ImageId"
     )
     fun getSampleEquipments(): List<SampleEquipmentView>
 
@@ -75,44 +73,44 @@ interface ActivityDao {
      * sets are left out.
      */
     @Query(
-        "SELECT * FROM SessionEntity " +
-                "JOIN bridge_Session_ActivitySet ON SessionEntity.id = bridge_Session_ActivitySet.sessionId2 " +
-                "JOIN ActivitySetEntity ON bridge_Session_ActivitySet.activitySetId3 = ActivitySetEntity.activitySetId " +
-                "WHERE SessionEntity.bookId = :bookId"
+        "SELECT DISTINCT SampleSessionEntity.* FROM SampleSessionEntity " +
+                "JOIN SessionActivitySetBridgeEntity ON SampleSessionEntity.SessionId = SessionActivitySetBridgeEntity.SessionId " +
+                "JOIN ActivitySetEntity ON SessionActivitySetBridgeEntity.ActivitySetId = ActivitySetEntity.activitySetId " +
+                "WHERE SampleSessionEntity.bookId = :bookId"
     )
     fun getSessionsWithActivitySets(bookId: Int): List<SampleSessionWithActivitySetsRef>
 
     @Query(
-        "SELECT * FROM bridge_ActivitySetStep_Equipment " +
-                "JOIN ActivitySetStepEntity ON bridge_ActivitySetStep_Equipment.activitySetStepId5 = ActivitySetStepEntity.activitySetStepId " +
-                "JOIN EquipmentEntity ON bridge_ActivitySetStep_Equipment.equipmentId7 = EquipmentEntity.equipmentId " +
-                "WHERE bridge_ActivitySetStep_Equipment.activitySetStepId5 = :activitySetId"
+        "SELECT ActivitySetStepEntity.* FROM ActivitySetStepEquipmentBridgeEntity " +
+                "JOIN ActivitySetStepEntity ON ActivitySetStepEquipmentBridgeEntity.ActivitySetStepId = ActivitySetStepEntity.activitySetStepId " +
+                "JOIN EquipmentEntity ON ActivitySetStepEquipmentBridgeEntity.EquipmentId = EquipmentEntity.equipmentId " +
+                "WHERE ActivitySetStepEntity.ActivitySetId = :activitySetId"
     )
     fun getSampleActivitySetStepWithEquipment(activitySetId: Int): List<SampleActivitySetStepWithEquipmentRef>
 
     @Transaction
-    @Query("SELECT * FROM activitySetStepEntity WHERE activitySetStepId = :activitySetId")
+    @Query("SELECT * FROM activitySetStepEntity WHERE ActivitySetId = :activitySetId")
     fun getSampleActivitySetStepWithEquipments(activitySetId: Int): List<SampleActivitySetStepWithEquipmentsRef>
 
     /**
      * Only the url column is selected and mapped onto VideoMediaView.
      */
-    @Query("SELECT url FROM VideoEntity WHERE videoid = :videoId")
+    @Query("SELECT Id, Title, ImagePath AS Thumbnail, FilSize, Url AS VideoPath FROM MediaEntity WHERE Id = :videoId")
     fun getVideoDistinct(videoId: Int): VideoMediaView
 
-    @Query("SELECT url FROM VideoEntity WHERE activitySetStepId = :activitySetStepId")
+    @Query("SELECT Url FROM MediaEntity JOIN ActivitySetStepEntity ON ActivitySetStepEntity.VideoId = MediaEntity.Id WHERE ActivitySetStepId = :activitySetStepId")
     fun getVideo(activitySetStepId: Int): List<String>
 
-    @Query("SELECT * FROM ActivitySetEntity where sessionId = :sessionId")
+    @Query("SELECT ActivitySetEntity.* FROM ActivitySetEntity JOIN SessionActivitySetBridgeEntity ON SessionActivitySetBridgeEntity.ActivitySetId = ActivitySetEntity.ActivitySetId where sessionId = :sessionId")
     fun getActivitySets(sessionId: Int): List<ActivitySetEntity>
 
     /**
      * LIMIT 1 returns at most one circle when several match the session.
      */
-    @Query("SELECT * FROM teamCircleEntity where activitySetType = 'opening-circle' and sessionId = :sessionId LIMIT 1")
+    @Query("SELECT teamCircleEntity.* FROM teamCircleEntity JOIN SampleSessionEntity ON SampleSessionEntity.OpeningCircleId = teamCircleEntity.Id where Type = 'Opening Circle' and sessionId = :sessionId LIMIT 1")
     fun getOpeningCircle(sessionId: Int): TeamCircleEntity
 
-    @Query("SELECT * FROM teamCircleEntity where activitySetType = 'closing-circle' and sessionId = :sessionId LIMIT 1")
+    @Query("SELECT teamCircleEntity.* FROM teamCircleEntity JOIN SampleSessionEntity ON SampleSessionEntity.ClosingCircleId = teamCircleEntity.Id where Type = 'Closing Circle' and sessionId = :sessionId LIMIT 1")
     fun getClosingCircle(sessionId: Int): TeamCircleEntity
 
     /**
@@ -140,21 +138,21 @@ interface ActivityDao {
 
             val customActivity = CustomActivitySetEntity(
                 name = newActivityDto.name,
-                durationMinutes = newActivityDto.durationMinutes,
+                duration = newActivityDto.durationMinutes,
                 instruction = newActivityDto.instructions,
             )
+            // The activity row is written before the bridge rows that refer to its generated id.
+            val activitySetId = insertCustomActivity(customActivity).toInt()
             // Adds one bridge row per equipment id. An empty id list gives an activity with no
             // bridge rows.
             newActivityDto.equipmentIds.forEach { equipmentId ->
                 customActivitySetEquipmentBridgeList.add(
                     CustomActivitySetEquipmentBridgeEntity(
-                        activitySetId = customActivity.activitySetId,
-                        customEquipmentId = equipmentId
+                        activitySetId = activitySetId,
+                        equipmentId = equipmentId
                     )
                 )
             }
-            // The activity row is written before the bridge rows that refer to its id.
-            insertCustomActivity(customActivity)
             insertCustomActivitySetEquipmentBridgeEntity(customActivitySetEquipmentBridgeList)
             true
         } catch (e: Exception) {
@@ -174,8 +172,8 @@ interface ActivityDao {
         val transformedCustomEquipments = customEquipments.map { customEquipment ->
             SampleEquipmentView(
                 equipmentId = customEquipment.equipmentId,
-                description = customEquipment.description,
-                equipmentImages = null
+                name = customEquipment.description,
+                image = null
             )
         }
         if (transformedCustomEquipments.isNotEmpty()) {
@@ -197,8 +195,8 @@ interface ActivityDao {
         val transformedCustomEquipments = customEquipments.map { customEquipment ->
             SampleEquipmentView(
                 equipmentId = customEquipment.equipmentId,
-                description = customEquipment.description,
-                equipmentImages = null
+                name = customEquipment.description,
+                image = null
             )
         }
         if (transformedCustomEquipments.isNotEmpty()) {
@@ -245,11 +243,11 @@ interface ActivityDao {
                 if (activitySet.type == "Warm Up") {
                     sampleActivitySetEquipmentsWarmUps.add(
                         SampleActivitiesWithEquipmentImagesView(
-                            activitySetId = activitySet.activitySetId,
-                            title = "${activitySet.displayName} ${activitySet.type}",
-                            instruction = activitySet.setup,
-                            equipmentImageUrls = equipmentImageUrls,
-                            isCustom = false
+                            activityId = activitySet.activitySetId,
+                            name = "${activitySet.displayName} ${activitySet.type}",
+                            content = activitySet.setup,
+                            equipmentUrls = equipmentImageUrls,
+                            isCustomActivity = false
                         )
                     )
                 } else {
@@ -264,11 +262,11 @@ interface ActivityDao {
                         }
                     sampleActivitySetEquipmentsSample.add(
                         SampleActivitiesWithEquipmentImagesView(
-                            activitySetId = activitySet.activitySetId,
-                            title = "${activitySet.displayName} ${activitySet.type}",
-                            instruction = activitySet.setup,
-                            equipmentImageUrls = nonDuplicatedEquipmentImageUrls,
-                            isCustom = false
+                            activityId = activitySet.activitySetId,
+                            name = "${activitySet.displayName} ${activitySet.type}",
+                            content = activitySet.setup,
+                            equipmentUrls = nonDuplicatedEquipmentImageUrls,
+                            isCustomActivity = false
                         )
                     )
                 }
@@ -300,11 +298,11 @@ interface ActivityDao {
             // come from the custom set itself.
             sampleActivitySetEquipmentsCustom.add(
                 SampleActivitiesWithEquipmentImagesView(
-                    activitySetId = customActivitySet.activitySetStep.activitySetId,
-                    title = customActivitySet.activitySetStep.name,
-                    instruction = customActivitySet.activitySetStep.instruction,
-                    equipmentImageUrls = nonDuplicatedEquipmentImageUrls,
-                    isCustom = true
+                    activityId = customActivitySet.activitySetStep.activitySetId,
+                    name = customActivitySet.activitySetStep.name,
+                    content = customActivitySet.activitySetStep.instruction,
+                    equipmentUrls = nonDuplicatedEquipmentImageUrls,
+                    isCustomActivity = true
                 )
             )
         }

@@ -35,27 +35,27 @@ import na.com.green.database2.entity.StudyCurriculumEntity
 @Dao
 interface BookContentDao {
 
-    @Query("SELECT title from books where id = :bookId")
+    @Query("SELECT Name from BookEntity where Id = :bookId")
     fun getBookTitleDao(bookId: Int): String
 
-    @Query("SELECT * from chapters where book_id = :bookId order by sequence_number ASC")
+    @Query("SELECT * from ChapterEntity where BookId = :bookId order by SequenceNumber ASC")
     fun getChapters(bookId: Int): List<ChapterEntity>
 
     @Transaction
     @Query(
-        "SELECT id, title, sequence_number FROM chapters where book_id = :bookId order By sequence_number ASC"
+        "SELECT ChapterEntity.Id, ChapterEntity.Title, SequenceNumber, MediaEntity.Url AS ImagePath, ImageId AS ImageFileName FROM ChapterEntity JOIN MediaEntity ON MediaEntity.Id = ChapterEntity.ImageId where BookId = :bookId order By SequenceNumber ASC"
     )
     fun getChaptersWithMedia(bookId: Int): Flow<List<ChaptersView>>
 
     @Transaction
     @Query(
-        "SELECT id, display_name, sequence_number from topics where chapter_id = :chapterId order By sequence_number ASC"
+        "SELECT Id, DisplayName, SequenceNumber, Checked from TopicEntity where ChapterId = :chapterId order By SequenceNumber ASC"
     )
     fun getTopics(chapterId: Int): Flow<List<TopicsView>>
 
 
     @Query(
-        "SELECT id, display_name, sequence_number from topics where chapter_id = :chapterId order By sequence_number ASC"
+        "SELECT Id, DisplayName, SequenceNumber, Checked from TopicEntity where ChapterId = :chapterId order By SequenceNumber ASC"
     )
     /**
      * A one-shot list, unlike the Flow from getTopics, so it can be called synchronously inside
@@ -66,54 +66,52 @@ interface BookContentDao {
 
     @Transaction
     @Query(
-        "SELECT text, search_text, media_id, sequence, id from contents where topic_id = :topicId order by sequence_number ASC"
+        "SELECT HtmlContent, Id from ContentEntity where TopicId = :topicId order by SequenceNumber ASC"
     )
     fun getContent(topicId: Int): Flow<List<ContentView>>
 
     /**
-     * The pattern '%title' matches any type ending in "title". getSearchedContentDao uses NOT
-     * LIKE, so every row with a non-null type lands in exactly one of the two lists. Rows with a
-     * NULL type match neither.
+     * Topic titles of the book; getSearchedContentDao gives the contents of the same topics.
      */
-    @Query("select title, chapter_id, topic_id, sequence_number from search_index where categoryId =:bookId and type like '%title' order By sequence_number ASC")
+    @Query("select DisplayName AS HtmlContent, ChapterId, TopicEntity.Id AS TopicId, TopicEntity.SequenceNumber from TopicEntity JOIN ChapterEntity ON ChapterEntity.Id = TopicEntity.ChapterId where BookId =:bookId order By TopicEntity.SequenceNumber ASC")
     fun getSearchedTopicDao(bookId: Int): List<SearchDataView>
 
-    @Query("select title, chapter_id, topic_id, sequence_number from search_index where categoryId =:bookId and type not like '%title' order By sequence_number ASC")
+    @Query("select HtmlContent, ChapterId, TopicId, ContentEntity.SequenceNumber from ContentEntity JOIN TopicEntity ON TopicEntity.Id = ContentEntity.TopicId JOIN ChapterEntity ON ChapterEntity.Id = TopicEntity.ChapterId where BookId =:bookId order By ContentEntity.SequenceNumber ASC")
     fun getSearchedContentDao(bookId: Int): List<SearchDataView>
 
     /**
      * LIMIT 1 with no ORDER BY returns one arbitrary row if a book has several curriculum entries.
      */
     @Transaction
-    @Query("SELECT * from study_curriculum where book_id = :bookId limit 1")
-    fun getStudyCurriculum(bookId: Int): Flow<String>
+    @Query("SELECT Path from StudyCurriculumEntity where BookId = :bookId limit 1")
+    fun getStudyCurriculum(bookId: Int): Flow<String?>
 
 
-    @Query("SELECT * from media where id =:id")
+    @Query("SELECT * from MediaEntity where Id =:id and Type = :mediaType")
     fun getVideo(id: Int, mediaType: String = "Video"): MediaEntity
 
     /**
      * With the default downloaded = false, this lists media still waiting to be downloaded, in
-     * sequence order.
+     * id order.
      */
-    @Query("SELECT * from media where media_type = :mediaType and is_active = 1 and  is_downloaded = :downloaded order by sequence asc")
+    @Query("SELECT Id AS id, Url AS url, ImagePath AS imagePath from MediaEntity where Type = :mediaType and Downloaded = :downloaded order by Id asc")
     fun getVideos(mediaType: String = "Video", downloaded:  Boolean = false): List<DownloadVideoDto>
 
-    @Query("SELECT * from media where id =:videoId")
+    @Query("SELECT *, Url AS Path from MediaEntity where Id =:videoId")
     fun getVideos(videoId: Int): VideoView
 
-    @Query("SELECT * from glossary")
+    @Query("SELECT * from GlossaryEntity")
     fun getGlossaryDao(): List<GlossaryView>
 
     @Query(
-        "SELECT * from frequently_asked_questions"
+        "SELECT * from FrequentlyAskedQuestionsEntity"
     )
     fun getQuestions(): Flow<List<QuestionsView>>
 
-    @Query("SELECT * from faq_answer where id =:questionId")
+    @Query("SELECT * from FrequentlyAskedQuestionsEntity where Id =:questionId")
     fun getAnswer(questionId: Int): AnswerView
 
-    @Query("SELECT * from about_videos order by sequence_number ASC")
+    @Query("SELECT * from AboutVideosEntity order by Id ASC")
     fun getAboutVideos(): Flow<List<AboutVideosView>>
 
 
@@ -198,7 +196,7 @@ interface BookContentDao {
     fun updateVideoDownloadStatusDao(downloadVideoDto: DownloadVideoDto){
         val videoEntity = getVideo(downloadVideoDto.id)
         videoEntity.apply {
-            isDownloaded = true
+            downloaded = true
             imagePath = downloadVideoDto.imagePath
         }
         updateVideoDownloadStatus(videoEntity)
@@ -220,15 +218,13 @@ interface BookContentDao {
      * their own sequence_number order.
      */
     @Transaction
-    @RewriteQueriesToDropUnusedColumns
-    @Query("select chapters.id, title, sequence_number, topics.display_name, topics.id, topics.sequence_number from chapters join topics on topics.chapter_id = chapters.id and book_id =:bookId order by chapters.sequence_number ASC")
     fun getChaptersWithTopicsDao(bookId: Int): List<ChaptersWithTopicsView> {
         return getChapters(bookId).map {
             ChaptersWithTopicsView(
                 id = it.id,
                 title = it.title,
                 sequenceNumber = it.sequenceNumber,
-                topicsView = getTopicsSnapshot(it.id).map { topic ->
+                topics = getTopicsSnapshot(it.id).map { topic ->
                     TopicsForNavDrawerView(
                         id = topic.id,
                         displayName = topic.displayName,

@@ -156,19 +156,19 @@ interface BookSetupDao {
                                 mediaList.add(equipmentImage)
                             }
                             equipmentList.add(EquipmentEntity(it.id, it.name, equipmentId ))
-                            sessionStepEquipments.add( ActivitySetStepEquipmentBridgeEntity( activitySetDtoStepId = step.id,
+                            sessionStepEquipments.add( ActivitySetStepEquipmentBridgeEntity( activitySetStepId = step.id,
                                 equipmentId = it.id  ) )
                         }
 
                         // Add ActivitySetStepEntity corresponding to this step
                         activitySteps.add(
                             ActivitySetStepEntity(
-                                id = step.id,
+                                activitySetStepId = step.id,
                                 name = step.name ?: "",
                                 description = step.description,
-                                order = step.order,
+                                sequenceNumber = step.order,
                                 activitySetId = activitySetDto.id,
-                                imageId = imageId,
+                                stepMainImageId = imageId,
                                 videoId = videoId,
                             )
                         )
@@ -184,13 +184,13 @@ interface BookSetupDao {
                     SportToLifeEntity(
                         id = sessionDto.sportToLife.id,
                         name = sessionDto.sportToLife.name,
-                        extraInfo = sessionDto.sportToLife.additionalInfo,
+                        additionalInformation = sessionDto.sportToLife.additionalInfo,
                     )
                 )
                 sessionTeamCircles.add(
                     TeamCircleEntity(
                         id = sessionDto.openingCircle.id,
-                        name = "Opening Circle",
+                        type = "Opening Circle",
                         description = sessionDto.openingCircle.description
                     )
                 )
@@ -198,7 +198,7 @@ interface BookSetupDao {
                 sessionTeamCircles.add(
                     TeamCircleEntity(
                         id = sessionDto.closingCircle.id,
-                        name = "Closing Circle",
+                        type = "Closing Circle",
                         description = sessionDto.closingCircle.description
                     )
                 )
@@ -252,18 +252,18 @@ interface BookSetupDao {
         }
     }
 
-    @Query("SELECT * FROM book WHERE id = :bookId")
+    @Query("SELECT * FROM BookEntity WHERE Id = :bookId")
     fun getBookSnapshot(bookId: Int) : BookEntity
     /**
      * This returns only the single highest id.
      */
-    @Query("SELECT id FROM media ORDER BY id DESC Limit 1;")
+    @Query("SELECT Id FROM MediaEntity ORDER BY Id DESC Limit 1;")
      fun getRecentlyAddedMediaIdSnapshot() : Int
-    @Query("SELECT id FROM chapter ORDER BY id DESC Limit 1;")
+    @Query("SELECT Id FROM ChapterEntity ORDER BY Id DESC Limit 1;")
     fun getLatestIdSnapshot() : Int
-    @Query("Select Id, imageId, bookTitle from book")
+    @Query("Select BookEntity.Id, MediaEntity.Url AS ImagePath, IsDownloaded, ImageId AS fileName from BookEntity JOIN MediaEntity ON MediaEntity.Id = BookEntity.ImageId")
     fun getBookCoversDao() : Flow<List<BookCoverView>>
-    @Query("select acronym, meaning from glossary where bookId = :bookId")
+    @Query("select Id, Acronym, Meaning from GlossaryEntity where bookId = :bookId")
     fun getGlossaryDao(bookId: Int): List<GlossaryView>
 
     private fun insertBookContent(bookDto: BookOnlyDto) {
@@ -272,9 +272,9 @@ interface BookSetupDao {
         val contentList = mutableListOf<ContentEntity>()
         val allTopics = mutableListOf<TopicEntity>()
         val chapterList = mutableListOf<ChapterEntity>()
-        // Chapter image ids continue from the highest chapter id. If that id is 12, two chapters
-        // get media ids 13 and 14.
-        var recentlyAddedImageId = getLatestIdSnapshot()
+        // Chapter image ids continue from the highest stored media id. If that id is 12, two
+        // chapters get media ids 13 and 14.
+        var recentlyAddedImageId = getRecentlyAddedMediaIdSnapshot()
         val glossaryList = mutableListOf<GlossaryEntity>()
         // -- Insert Glossaries --
         bookDto.glossaries.map { glossary ->
@@ -303,9 +303,9 @@ interface BookSetupDao {
                     allTopics.add(
                         TopicEntity(
                             id = topicDto.id,
-                            title = topicDto.name ?: chapterDto.title.lowercase()
+                            displayName = topicDto.name ?: chapterDto.title.lowercase()
                                 .replaceFirstChar { it.uppercaseChar() },
-                            order = topicDto.sequenceNumber,
+                            sequenceNumber = topicDto.sequenceNumber,
                             chapterId = chapterDto.id,
                         )
                     )
@@ -324,9 +324,9 @@ interface BookSetupDao {
                 chapterList.add(
                     ChapterEntity(
                         id = chapterDto.id,
-                        chapterTitle = chapterDto.title,
-                        chapterNumber = chapterDto.sequenceNumber,
-                        chapterLevel = chapterDto.level,
+                        title = chapterDto.title,
+                        sequenceNumber = chapterDto.sequenceNumber,
+                        level = chapterDto.level,
                         imageId = recentlyAddedImageId,
                         bookId = bookDto.id
                     )

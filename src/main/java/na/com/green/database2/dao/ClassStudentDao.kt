@@ -21,7 +21,7 @@ import na.com.green.database2.entity.bridgeEntities.AttendanceSampleSessionEntit
 
 @Dao
 interface ClassStudentDao {
-    @Query("SELECT * from classrooms_table WHERE classId LIKE :classId ")
+    @Query("SELECT * FROM ClassroomEntity WHERE Id = :classId")
      fun getClassroom(classId: Int): ClassroomEntity
 
     /**
@@ -35,19 +35,19 @@ interface ClassStudentDao {
         getCompleteCustomSessions2(classroom.id)
         getCompleteCustomSessions(classroom.id)
         val studentCount = getTotalStudents(classroom.id)
-        // The count comes from an INNER JOIN with sessions_table, so a completed session whose
+        // The count comes from an INNER JOIN with SampleSessionEntity, so a completed session whose
         // sessionId has no matching session row is left out.
         val completeSessionCount = getCompleteSessions(classroom.id).size
         return ClassesView(
             id = classroom.id,
-            classNameAndTeacher = classroom.classNameAndTeacher,
-            studentCount = studentCount,
-            completeSessionCount = completeSessionCount,
+            name = classroom.classNameAndTeacher,
+            students = studentCount,
+            completedSessions = completeSessionCount,
             level = classroom.level
         )
     }
 
-    @Query("SELECT * from classrooms_table WHERE bookId = :bookId")
+    @Query("SELECT * FROM ClassroomEntity WHERE BookId = :bookId")
     fun getClassrooms(bookId: Int): List<ClassroomEntity>
 
     /**
@@ -70,9 +70,9 @@ interface ClassStudentDao {
             // Construct the ClassesView object
             ClassesView(
                 id = classroom.id,
-                classNameAndTeacher = classroom.classNameAndTeacher,
-                studentCount = studentCount,
-                completeSessionCount = completeSessionCount,
+                name = classroom.classNameAndTeacher,
+                students = studentCount,
+                completedSessions = completeSessionCount,
                 level = classroom.level
             )
         }
@@ -80,43 +80,9 @@ interface ClassStudentDao {
 
 
     /**
-     * One row per student in the class, sorted by name; absent=0 means present and absent=1 means
-     * absent. Four of the counts only include attendance rows that join to a completed session,
-     * while videoAttendance and customSessionAttended count attendance rows directly. For example,
-     * a student with three present rows and one absent row gets totalClassAttendance 3 and
-     * totalClassAbsences 1.
+     * One row per student in the class.
      */
-    @Query(
-        """
-            SELECT 
-            student.identifier,
-        (SELECT COUNT(completed_sessions_table.completedSessionId)from students_table INNER JOIN attendance_table on 
-        students_table.id= attendance_table.studentId INNER JOIN completed_sessions_table on 
-        attendance_table.completedSessionId=completed_sessions_table.completedSessionId
-        where students_table.id= student.id and attendance_table.absent=0) as totalClassAttendance,
-            (SELECT COUNT(completed_sessions_table.completedSessionId) from students_table INNER JOIN attendance_table on 
-        students_table.id= attendance_table.studentId INNER JOIN completed_sessions_table on 
-        attendance_table.completedSessionId=completed_sessions_table.completedSessionId
-        where students_table.id= student.id and attendance_table.absent=1) as totalClassAbsences,
-        (SELECT COUNT(attendance_table.absent)from students_table INNER JOIN attendance_table on 
-        students_table.id= attendance_table.studentId
-        where students_table.id= student.id and attendance_table.absent=0 and attendance_table.videoId is NOT NULL) as videoAttendance,
-            (SELECT COUNT(completed_sessions_table.completedSessionId)from students_table INNER JOIN attendance_table on 
-        students_table.id= attendance_table.studentId INNER JOIN completed_sessions_table on 
-        attendance_table.completedSessionId=completed_sessions_table.completedSessionId
-        where students_table.id= student.id and attendance_table.absent=1 and attendance_table.videoId is NOT NULL) as videoAbsences,
-        (SELECT COUNT(attendance_table.absent)from students_table INNER JOIN attendance_table on 
-        students_table.id= attendance_table.studentId
-        where students_table.id= student.id and attendance_table.absent=0 and attendance_table.customSessionId is NOT NULL) as customSessionAttended,
-            (SELECT COUNT(completed_sessions_table.completedSessionId)from students_table INNER JOIN attendance_table on 
-        students_table.id= attendance_table.studentId INNER JOIN completed_sessions_table on 
-        attendance_table.completedSessionId=completed_sessions_table.completedSessionId
-        where students_table.id= student.id and attendance_table.absent=1 and attendance_table.customSessionId is NOT NULL) as customSessionAbsent
-            FROM 
-        students_table AS student
-                where student.classroomId= :classId
-                order by student.name;"""
-    )
+    @Query("SELECT Id, Identifier, ClassRoomId  FROM StudentEntity WHERE ClassRoomId = :classId")
      fun getStudentsDao(classId: Int): List<StudentView>
 
     /**
@@ -124,28 +90,23 @@ interface ClassStudentDao {
      * compares ASCII letters case-insensitively. When several rows match, only the first is
      * returned; when none match, the result is null.
      */
-    @Query(" SELECT *FROM students_table where identifier LIKE :studentNameOrId and classroomId = :classId")
+    @Query("SELECT * FROM StudentEntity WHERE Identifier =:studentNameOrId AND ClassRoomId =:classId")
      fun getStudent(studentNameOrId: String, classId: Int): StudentEntity?
     
-    @Query("SELECT COUNT(id) from students_table where classroomId = :classRoomId")
+    @Query("SELECT COUNT(Id) FROM StudentEntity WHERE ClassRoomId = :classRoomId")
      fun getTotalStudents(classRoomId: Int): Int
 
     /**
      * Returns the identifiers of the students marked present for one completed session.
      */
-    @Query("SELECT students_table.identifier from attendance_table INNER JOIN students_table ON students_table.id=attendance_table.studentId where attendance_table.completedSessionId=:completedSessionId and attendance_table.absent=0")
+    @Query("SELECT s.Identifier FROM StudentAttendanceEntity a INNER JOIN StudentEntity s ON a.StudentId = s.Id WHERE a.CompletedSessionId = :completedSessionId")
      fun getStudentsAttendance(completedSessionId: Int): List<String?>
 
-    @Query("SELECT COUNT(attendance_table.attendanceId) from attendance_table where completedSessionId=:completedSessionId and absent=0")
+    @Query("SELECT COUNT(Id) FROM StudentAttendanceEntity WHERE CompletedSessionId = :completedSessionId")
      fun getTotalStudentsAttendanceHistory(completedSessionId: Int): Int
 
     @Query(
-        """
-            SELECT completed_sessions_table.completedSessionId, sessions_table.name, completed_sessions_table.timeStamp
-            FROM completed_sessions_table INNER JOIN sessions_table ON
-            completed_sessions_table.sessionId = sessions_table.id
-            WHERE completed_sessions_table.classId = :classId
-        """
+        "SELECT c.Id AS CompletedSessionId, s.Name, c.TimeStamp FROM CompletedSessionEntity c INNER JOIN SampleSessionEntity s ON c.SessionId = s.SessionId WHERE c.classId = :classId"
     )
     fun getCompleteSessions(classId: Int): List<CompletedSessions>
 
@@ -160,24 +121,19 @@ interface ClassStudentDao {
         return completedSessions.map { completedSession ->
             val studentsAttended = getTotalStudentsAttendanceHistory(completedSession.completedSessionId)
             CompletedSessionsView(
-                id = completedSession.completedSessionId,
+                completedSessionId = completedSession.completedSessionId,
                 name = completedSession.name,
                 timeStamp = completedSession.timeStamp,
-                studentsAttendanceHistory = "$studentsAttended of $totalStudents students"
+                attendance = "$studentsAttended of $totalStudents students"
             )
         }
     }
 
     @Query(
-        """
-            SELECT COUNT(DISTINCT attendance_table.customSessionId) FROM attendance_table
-            INNER JOIN completed_sessions_table ON
-            attendance_table.completedSessionId = completed_sessions_table.completedSessionId
-            WHERE completed_sessions_table.classId = :classId
-        """
+        "SELECT Count(Id) FROM AttendanceSampleSessionEntity WHERE ClassId =:classId"
     )
     fun getCompleteCustomSessions2(classId: Int): Int
-    @Query("SELECT COUNT(completedSessionId) FROM completed_sessions_table WHERE classId = :classId")
+    @Query("SELECT Count(s.SessionId) FROM CustomSessionEntity s INNER JOIN ClassesSessionsCompletedBridgeEntity c ON s.SessionId = c.SessionId WHERE c.ClassId =:classId")
     fun getCompleteCustomSessions(classId: Int): Int
 
 
@@ -237,7 +193,7 @@ interface ClassStudentDao {
     fun insertAttendanceWithSampleSessionDao2(attendanceDto: AttendanceDto): Boolean {
         return try {
             val timeStamp = System.currentTimeMillis()
-            insertAttendanceWithSampleSession2(AttendanceSampleSessionEntity(attendanceDto.sessionId, attendanceDto.classId, 2, timeStamp))
+            insertAttendanceWithSampleSession2(AttendanceSampleSessionEntity(attendanceDto.sessionId, attendanceDto.classId, attendanceDto.studentIds.size, timeStamp))
             true
         } catch (e: Exception) {
             print(e)

@@ -15,23 +15,21 @@ import na.com.green.database2.util.DeleteStatus
 @Dao
 interface ProfileDao {
     /**
-     * The Flow emits again whenever users or userSessionType change, and it emits null when the
-     * join finds no row. Users without a matching session type are dropped by the INNER JOIN.
+     * The Flow emits again whenever the profile changes, and it emits null when none is stored.
      */
     @Query(
         """
-        Select users.id, users.firstName, users.lastName, users.emailAddress,
-        userSessionType.name, users.phoneNumber, users.isLoggedIn
-         from users 
-        INNER JOIN userSessionType on users.userSessionTypeId=userSessionType.id;
+        Select Id, FirstName, LastName, EmailAddress,
+        PhoneNumber, Verified
+         from ProfileEntity;
          """
     )
     fun getProfile(): Flow<ProfileView?>
 
     /**
-     * Always reads the user with id 1.
+     * Reads the signed-in user, the one profile that insertProfile keeps.
      */
-    @Query("SELECT * from users where id=1")
+    @Query("SELECT * from ProfileEntity LIMIT 1")
     fun getProfileSnapshot(): ProfileEntity?
 
     @Update
@@ -60,8 +58,11 @@ interface ProfileDao {
 
     }
 
+    @Query("DELETE FROM ProfileEntity")
+    fun deleteProfiles()
+
     @Transaction
-     fun insertProfile(profile: ProfileDto) = insert(
+     fun insertProfile(profile: ProfileDto) = deleteProfiles().let { insert(
         ProfileEntity(
             profile.id,
             profile.firstName,
@@ -70,29 +71,29 @@ interface ProfileDao {
             profile.email,
             profile.isVerified
         )
-    )
+    ) }
 
     @Insert
     fun insert(profile: ProfileEntity)
 
     /**
-     * Deletes every row in videos_table and returns the number of rows removed.
+     * Deletes every video row of MediaEntity and returns the number of rows removed.
      */
-    @Query("DELETE FROM videos_table")
+    @Query("DELETE FROM MediaEntity WHERE Type = :videoType")
     fun deleteAllVideos(videoType: String = "Video"): Int
 
-    @Query("SELECT COUNT(id) FROM videos_table")
+    @Query("SELECT COUNT(Id) FROM MediaEntity WHERE Type = :mediaType")
     fun getVideosCount(mediaType: String = "Video"): Int
 
     @Query(
         """
-    SELECT COUNT(id) FROM custom_activities_table
+    SELECT COUNT(ActivitySetId) FROM CustomActivitySetEntity
 
     """
     )
     fun getCustomActivitiesCount(): Int
 
-    @Query("SELECT COUNT(id) FROM custom_sessions_table")
+    @Query("SELECT COUNT(SessionId) FROM CustomSessionEntity")
     fun getCustomSessionsCount(): Int
 
     /**
@@ -126,7 +127,7 @@ interface ProfileDao {
 
     }
 
-    @Query("DELETE FROM custom_activities_table")
+    @Query("DELETE FROM CustomActivitySetEntity")
     fun deleteAllCustomActivities(): Int
 
     @Transaction
@@ -141,7 +142,7 @@ interface ProfileDao {
         }
     }
 
-    @Query("DELETE FROM custom_sessions_table")
+    @Query("DELETE FROM CustomSessionEntity")
     fun deleteAllCustomSessions(): Int
 
     /**

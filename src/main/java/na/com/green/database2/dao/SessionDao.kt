@@ -1,5 +1,9 @@
 package na.com.green.database2.dao
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
 import com.quararel.core.session.MySessionDto
 
 import java.util.Locale
@@ -26,13 +30,18 @@ import na.com.green.database2.entity.bridgeEntities.SampleActivitySetStepWithEqu
 import na.com.green.database2.entity.bridgeEntities.SampleSessionWithActivitySetsRef
 import na.com.green.database2.entity.bridgeEntities.SessionActivitySetBridgeEntity
 
+@Dao
 interface SessionDao {
+    @get:Query("SELECT EquipmentEntity.EquipmentId, Name, MediaEntity.Url AS Image FROM EquipmentEntity LEFT JOIN MediaEntity ON MediaEntity.Id = EquipmentEntity.ImageId")
     val sampleEquipments: List<SampleEquipmentView>
 
+    @get:Query("SELECT SessionId FROM SampleSessionEntity ORDER BY SessionId DESC LIMIT 1")
     val latestSampleSessionId: Int
 
+    @get:Query("SELECT SessionId FROM MySessionEntity ORDER BY SessionId DESC LIMIT 1")
     val latestMySessionId: Int
 
+    @get:Query("SELECT * FROM GlossaryEntity")
     val glossaryDao: List<GlossaryView>
 
     /**
@@ -43,8 +52,8 @@ interface SessionDao {
         return getSampleSessionsWithActivitySets(bookId).map { sampleSessionWithActivitySets ->
             val equipments = ArrayList<String>()
             for (activitySet in sampleSessionWithActivitySets.activitySets) {
-                getActivitySetStepIds(activitySet.activitySetId).forEach { activityStepId ->
-                    for (stepWithEquipments in getSampleActivitySetStepWithEquipments(activityStepId)) {
+                activitySet.activitySetId.let { activitySetId ->
+                    for (stepWithEquipments in getSampleActivitySetStepWithEquipments(activitySetId)) {
                         for (equipment in stepWithEquipments.equipments) {
                             for (image in getEquipmentImages(equipment.equipmentId)) {
                                 if (limitActivities) {
@@ -92,8 +101,8 @@ interface SessionDao {
         val equipments = ArrayList<String>()
         val sampleSessionWithActivitySets = getSampleSessionsWithActivitySet(sampleSessionId)
         for (activitySet in sampleSessionWithActivitySets.activitySets) {
-            getActivitySetStepIds(activitySet.activitySetId).forEach { activityStepId ->
-                for (stepWithEquipments in getSampleActivitySetStepWithEquipments(activityStepId)) {
+            activitySet.activitySetId.let { activitySetId ->
+                for (stepWithEquipments in getSampleActivitySetStepWithEquipments(activitySetId)) {
                     stepWithEquipments.activitySetStep.videoId
                     for (equipment in stepWithEquipments.equipments) {
                         for (image in getEquipmentImages(equipment.equipmentId)) {
@@ -119,40 +128,63 @@ interface SessionDao {
         )
     }
 
+    @Transaction
+    @Query("SELECT * FROM SampleSessionEntity WHERE SessionId = :sessionId")
     fun getSampleSessionsWithActivitySet(sessionId: Int): SampleSessionWithActivitySetsRef
 
+    @Transaction
+    @Query("SELECT * FROM SampleSessionEntity WHERE BookId = :bookId ORDER BY SequenceNumber LIMIT 1")
     fun getSessionWithActivitySets(bookId: Int): SampleSessionWithActivitySetsRef
 
+    @Query("SELECT TeamCircleEntity.* FROM TeamCircleEntity JOIN SampleSessionEntity ON SampleSessionEntity.OpeningCircleId = TeamCircleEntity.Id WHERE SampleSessionEntity.SessionId = :sessionId")
     fun getOpeningCircle(sessionId: Int): TeamCircleEntity
 
+    @Query("SELECT TeamCircleEntity.* FROM TeamCircleEntity JOIN SampleSessionEntity ON SampleSessionEntity.ClosingCircleId = TeamCircleEntity.Id WHERE SampleSessionEntity.SessionId = :sessionId")
     fun getClosingCircle(sessionId: Int): TeamCircleEntity
 
+    @Transaction
+    @Query("SELECT * FROM SampleSessionEntity WHERE BookId = :bookId ORDER BY SequenceNumber")
     fun getSampleSessionsWithActivitySets(bookId: Int): List<SampleSessionWithActivitySetsRef>
 
+    @Query("SELECT c.SessionId, c.SampleSessionId, c.Name, s.PhysicalEducationTheme, s.PhysicalEducationTopic, s.PhysicalEducationTForLife FROM CustomSessionEntity c JOIN SampleSessionEntity s ON s.SessionId = c.SampleSessionId WHERE c.SessionId = :sessionId")
     fun getCustomSessionsWithActivitySet(sessionId: Int): CustomSessionSampleSessionView
 
+    @Query("SELECT c.SessionId, c.SampleSessionId, c.Name, s.PhysicalEducationTheme, s.PhysicalEducationTopic, s.PhysicalEducationTForLife FROM CustomSessionEntity c JOIN SampleSessionEntity s ON s.SessionId = c.SampleSessionId WHERE c.BookId = :bookId")
     fun getCustomSessionsWithActivitySets(bookId: Int): List<CustomSessionSampleSessionView>
 
+    @Query("SELECT ActivitySetEntity.* FROM ActivitySetEntity JOIN SessionActivitySetBridgeEntity b ON b.ActivitySetId = ActivitySetEntity.ActivitySetId WHERE b.SessionId = :sessionId AND b.IsCustomSession = :customSession")
     fun getActivitySets(sessionId: Int, customSession: Boolean): List<ActivitySetEntity>
 
+    @Query("SELECT * FROM ActivitySetEntity WHERE ActivitySetId = :activitySetId")
     fun getActivityWithEquipments(activitySetId: Int): ActivitySetEntity
 
+    @Transaction
+    @Query("SELECT * FROM ActivitySetStepEntity WHERE ActivitySetId = :activitySetId ORDER BY SequenceNumber")
     fun getSampleActivitySetStepWithEquipments(activitySetId: Int): List<SampleActivitySetStepWithEquipmentsRef>
 
+    @Transaction
+    @Query("SELECT * FROM ActivitySetStepEntity WHERE ActivitySetId = :activitySetId ORDER BY SequenceNumber")
     fun getActivitySetStepWithEquipment(activitySetId: Int): List<SampleActivitySetStepWithEquipmentRef>
 
+    @Query("SELECT ActivitySetStepId FROM ActivitySetStepEntity WHERE ActivitySetId = :activitySetId ORDER BY SequenceNumber")
     fun getActivitySetStepIds(activitySetId: Int): List<Int>
 
+    @Query("SELECT EquipmentId FROM CustomActivitySetEquipmentBridgeEntity WHERE ActivitySetId = :activitySetId")
     fun getCustomActivityEquipmentIds(activitySetId: Int): List<Int>
 
+    @Query("SELECT MediaEntity.Url FROM EquipmentEntity JOIN MediaEntity ON MediaEntity.Id = EquipmentEntity.ImageId WHERE EquipmentEntity.EquipmentId = :equipmentId")
     fun getEquipmentImages(equipmentId: Int): List<String>
 
+    @Query("SELECT Url FROM MediaEntity WHERE Id = :imageId")
     fun getImage(imageId: Int): String
 
+    @Query("SELECT Url FROM MediaEntity WHERE Id = :mediaId")
     fun getMedia(mediaId: Int): String
 
+    @Query("SELECT Id, Title, ImagePath AS Thumbnail, FilSize, Url AS VideoPath FROM MediaEntity WHERE Id = :activitySetStepId")
     fun getVideo(activitySetStepId: Int): List<VideoMediaView>
 
+    @Query("SELECT * FROM CustomActivitySetEntity WHERE ActivitySetId = :activitySetId")
     fun getCustomActivityWithEquipments(activitySetId: Int): CustomActivitySetEntity
 
     /**
@@ -257,10 +289,14 @@ interface SessionDao {
         }
     }
 
+    @Query("SELECT Description FROM SportLifeSkillOutcomeEntity WHERE SessionId = :mySessionId AND Type = :outcomeType")
     fun getSportSkillOutcome(mySessionId: Int, outcomeType: String = "Sport Skill"): List<String>
 
+    @Query("SELECT Description FROM SportLifeSkillOutcomeEntity WHERE SessionId = :mySessionId AND Type = :outcomeType")
     fun getLifeSkillOutcome(mySessionId: Int, outcomeType: String = "Life Skill"): List<String>
 
+    @Transaction
+    @Query("SELECT * FROM MySessionEntity WHERE BookId = :bookId")
     fun getMySessionsActivities(bookId: Int): List<MySessionWithActivitySetsRef>
 
     /**
@@ -324,8 +360,7 @@ interface SessionDao {
     }
 
     /**
-     * Any failure, including an equipment with no images making first() throw, yields null for the
-     * whole activity rather than a partial one.
+     * Any failure yields null for the whole activity rather than a partial one.
      */
     fun getCustomActivity(activitySetId: Int): ActivitySetView? {
         val steps = ArrayList<ActivitySetStepView>()
@@ -333,7 +368,8 @@ interface SessionDao {
         try {
             val customActivity = getCustomActivityWithEquipments(activitySetId)
             for (equipmentId in getCustomActivityEquipmentIds(customActivity.activitySetId)) {
-                equipments.add(getEquipmentImages(equipmentId).first())
+                // Custom equipment has no image, so it adds none.
+                equipments.addAll(getEquipmentImages(equipmentId).take(1))
             }
             // A custom activity has no stored steps, so its instruction text becomes one step with
             // no image or video and sequence number 0.
@@ -351,6 +387,7 @@ interface SessionDao {
         }
     }
 
+    @Query("SELECT * FROM MySessionEntity WHERE SessionId = :id")
     fun getMySessionDoa(id: Int): MySessionEntity
 
     fun getMySessionWithThreeEquipmentsDao(mySessionId: Int, limitActivities: Boolean): MySessionsView {
@@ -380,8 +417,11 @@ interface SessionDao {
         )
     }
 
+    @get:Query("SELECT * FROM MySessionEntity")
     val mySessionsDao: List<MySessionView>
 
+    @Transaction
+    @Query("SELECT * FROM MySessionEntity WHERE SessionId = :sessionId")
     fun getMySessionActivities(sessionId: Int): MySessionWithActivitySetsRef
 
     /**
@@ -462,11 +502,10 @@ interface SessionDao {
             val sampleSessionWithActivitySet1 =
                 getSampleSessionsWithActivitySet(sessionId)
             for (activitySet in sampleSessionWithActivitySet1.activitySets) {
-                val activitySetStepIds = getActivitySetStepIds(activitySet.activitySetId)
-                activitySetStepIds.forEach { activityStepId: Int ->
+                activitySet.activitySetId.let { activitySetId: Int ->
                     run {
                         val sampleActivitySetStepWithEquipments =
-                            getSampleActivitySetStepWithEquipments(activityStepId)
+                            getSampleActivitySetStepWithEquipments(activitySetId)
                         for (equipm in sampleActivitySetStepWithEquipments) {
                             for (equip in equipm.equipments) {
                                 val equipmentList = getEquipmentImages(equip.equipmentId)
@@ -488,12 +527,16 @@ interface SessionDao {
         return equipments.toList()
     }
 
+    @Query("SELECT Objectives FROM SampleSessionEntity WHERE SessionId = :sampleSessionId")
     fun getSessionObjective(sampleSessionId: Int): String
 
+    @Query("SELECT NotToEducator FROM SampleSessionEntity WHERE SessionId = :sampleSessionId")
     fun getSessionNote(sampleSessionId: Int): String
 
+    @Query("SELECT KeyMessage FROM SampleSessionEntity WHERE SessionId = :sampleSessionId")
     fun getSessionKeyMessage(sampleSessionId: Int): String
 
+    @Query("SELECT IntegrateTip FROM SampleSessionEntity WHERE SessionId = :sampleSessionId")
     fun getSessionTip(sampleSessionId: Int): String
 
     fun getSampleSessionActivitiesDao(
@@ -507,11 +550,11 @@ interface SessionDao {
 
         try {
             val activitySets =
-                getActivitySets(sessionId, false)
+                getActivitySets(sessionId, customSession)
             print(activitySets)
             for (activitySet in getActivitySets(
                 sessionId,
-                false
+                customSession
             )) {
                 val steps = ArrayList<ActivitySetStepView>()
                 // A failure while reading one set's steps is caught here, so that activity is
@@ -598,7 +641,7 @@ interface SessionDao {
                 stepCount,
                 "Opening Circle",
                 "",
-                equipments = null,
+                equipmentsSummary = null,
                 steps = null,
                 activitySetId = 0
             )
@@ -617,7 +660,7 @@ interface SessionDao {
                 stepCount + 1,
                 "Closing Circle",
                 "",
-                equipments = null,
+                equipmentsSummary = null,
                 steps = null,
                 activitySetId = 0
             )
@@ -650,7 +693,7 @@ interface SessionDao {
                     0,
                     "Opening Circle",
                     "",
-                    equipments = null,
+                    equipmentsSummary = null,
                     steps = null,
                     activitySetId = 0
                 )
@@ -729,7 +772,7 @@ interface SessionDao {
                     stepCount,
                     "Closing Circle",
                     "",
-                    equipments = null,
+                    equipmentsSummary = null,
                     steps = null,
                     activitySetId = 0
                 )
@@ -748,7 +791,7 @@ interface SessionDao {
         for (glossary in glossaryDao) {
             val acronym = glossary.acronym.uppercase(Locale.ROOT)
             if (highlighted.contains(acronym)) {
-                highlighted = highlighted.replace(glossary.acronym, "<u>" + glossary.acronym + "</u>")
+                highlighted = highlighted.replace(acronym, "<u>" + acronym + "</u>")
             }
         }
         return highlighted
@@ -780,7 +823,7 @@ interface SessionDao {
                         value00.add(
                             SessionActivitySetBridgeEntity(
                                 sessionId = customSessionId,
-                                activitySetIds = warmUp00Id, isCustom = true
+                                activitySetId = warmUp00Id, isCustomSession = true
                             )
                         )
                     }
@@ -792,7 +835,7 @@ interface SessionDao {
                         value00.add(
                             SessionActivitySetBridgeEntity(
                                 sessionId = customSessionId,
-                                activitySetIds = main1Id, isCustom = true
+                                activitySetId = main1Id, isCustomSession = true
                             )
                         )
                     }
@@ -804,8 +847,8 @@ interface SessionDao {
                         value00.add(
                             SessionActivitySetBridgeEntity(
                                 sessionId = customSessionId,
-                                activitySetIds = main2Id,
-                                isCustom = false
+                                activitySetId = main2Id,
+                                isCustomSession = true
                             )
                         )
                     }
@@ -838,7 +881,7 @@ interface SessionDao {
                     value00.add(
                         SessionActivitySetBridgeEntity(
                             sessionId = mySessionID,
-                            activitySetIds = warmUp00Id, isCustom = false
+                            activitySetId = warmUp00Id, isCustomSession = false
                         )
                     )
                 }
@@ -850,7 +893,7 @@ interface SessionDao {
                     value00.add(
                         SessionActivitySetBridgeEntity(
                             sessionId = mySessionID,
-                            activitySetIds = main1Id, isCustom = false
+                            activitySetId = main1Id, isCustomSession = false
                         )
                     )
                 }
@@ -862,8 +905,8 @@ interface SessionDao {
                     value00.add(
                         SessionActivitySetBridgeEntity(
                             sessionId = mySessionID,
-                            activitySetIds = main2Id,
-                            isCustom = false
+                            activitySetId = main2Id,
+                            isCustomSession = false
                         )
                     )
                 }
@@ -907,11 +950,15 @@ interface SessionDao {
         }
     }
 
+    @Insert
     fun insertCustomSession(customSession: CustomSessionEntity): Long
 
+    @Insert
     fun insertMySession(mySession: MySessionEntity)
 
+    @Insert
     fun insertSessionActivitySetBridge(mySession: List<SessionActivitySetBridgeEntity>)
 
+    @Insert
     fun insertSportLifeSkillOutcomeEntity(mySession: List<SportLifeSkillOutcomeEntity>)
 }

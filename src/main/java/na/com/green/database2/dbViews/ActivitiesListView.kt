@@ -7,8 +7,8 @@ import java.io.Serializable
  * runtime.
  */
 data class ActivitiesListView(
-    var Id: Int,
-    var Title: String,
-    var Setup: String,
-    var Equipments: List<EquipmentImageQuantityView>
+    var id: Int,
+    var title: String,
+    var setup: String,
+    var equipments: List<EquipmentImageQuantityView>
 ) : Serializable

@@ -6,13 +6,13 @@ import java.io.Serializable
  * title, time and setup default to empty; omitting them means passing later arguments by name.
  */
 data class ActivityContentView(
-    var SequentialId: Int,
-    var TextContent: String,
-    var SequenceNumber: Int,
+    var sequentialId: Int,
+    var textContent: String,
+    var sequenceNumber: Int,
     var title: String = "",
     var time: String = "",
     var setup: String = "",
-    var EquipmentsSummary: List<String>?,
-    var Steps: List<ActivitySetStepView>?,
-    var ActivitySetId: Int
+    var equipmentsSummary: List<String>?,
+    var steps: List<ActivitySetStepView>?,
+    var activitySetId: Int
 ) : Serializable

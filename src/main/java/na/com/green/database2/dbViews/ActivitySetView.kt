@@ -6,9 +6,9 @@ import java.io.Serializable
  * Steps and Equipments are non-null here, so an empty set uses empty lists.
  */
 data class ActivitySetView(
-    var Type: String,
-    var Time: String,
-    var Setup: String,
-    var Steps: List<ActivitySetStepView>,
-    var Equipments: List<String>
+    var type: String,
+    var time: String,
+    var setup: String,
+    var steps: List<ActivitySetStepView>,
+    var equipments: List<String>
 ) : Serializable

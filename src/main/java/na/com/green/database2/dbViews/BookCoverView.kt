@@ -1,5 +1,6 @@
 package na.com.green.database2.dbViews
 
+import androidx.room.ColumnInfo
 import java.io.Serializable
 
 /**
@@ -7,8 +8,8 @@ import java.io.Serializable
  * hashed collection.
  */
 data class BookCoverView (
-        var Id: Int,
-        var ImagePath: String,
-        var IsDownloaded: Boolean,
+        @ColumnInfo(name = "Id") var id: Int,
+        @ColumnInfo(name = "ImagePath") var imagePath: String,
+        @ColumnInfo(name = "IsDownloaded") var isDownloaded: Boolean,
         var fileName: Int
 ): Serializable

@@ -7,8 +7,8 @@ import java.io.Serializable
  * serializable.
  */
 data class ChaptersWithTopicsView (
-        var Id: Int,
-        var Title: String,
-        var SequenceNumber: Int,
-        var Topics: List<TopicsForNavDrawerView>
+        var id: Int,
+        var title: String,
+        var sequenceNumber: Int,
+        var topics: List<TopicsForNavDrawerView>
 ): Serializable

@@ -3,11 +3,11 @@ package na.com.green.database2.dbViews
 import java.io.Serializable
 
 data class ClassesView (
-        var Id: Int,
-        var Name: String,
-        var Students: Int,
-        var CompletedSessions: Int,
-        var Level: String
+        var id: Int,
+        var name: String,
+        var students: Int,
+        var completedSessions: Int,
+        var level: String
 ): Serializable{
     /**
      * The no-argument form gives Id 0, zero counts, and an empty Name and Level.

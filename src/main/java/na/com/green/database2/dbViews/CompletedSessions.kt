@@ -1,11 +1,12 @@
 package na.com.green.database2.dbViews
 
+import androidx.room.ColumnInfo
 import java.io.Serializable
 
 data class CompletedSessions (
-        var CompletedSessionId: Int,
-        var Name: String,
-        var TimeStamp: Long
+        @ColumnInfo(name = "CompletedSessionId") var completedSessionId: Int,
+        @ColumnInfo(name = "Name") var name: String,
+        @ColumnInfo(name = "TimeStamp") var timeStamp: Long
 ):Serializable{
     /**
      * The no-argument form gives Id 0, an empty Name and TimeStamp 0L.

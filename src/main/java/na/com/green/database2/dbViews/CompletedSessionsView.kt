@@ -7,10 +7,10 @@ import java.io.Serializable
  * changes its hashCode.
  */
 data class CompletedSessionsView (
-    var CompletedSessionId: Int,
-    var Name: String,
-    var TimeStamp: Long,
-    var Attendance: String
+    var completedSessionId: Int,
+    var name: String,
+    var timeStamp: Long,
+    var attendance: String
 ) : Serializable {
     /**
      * No-argument constructor that fills in zero ids and timestamps and empty strings.

@@ -1,5 +1,6 @@
 package na.com.green.database2.dbViews
 
+import androidx.room.ColumnInfo
 import java.io.Serializable
 
 /**
@@ -7,10 +8,10 @@ import java.io.Serializable
  * if SampleSessionId also matches.
  */
 data class CustomSessionSampleSessionView (
-    var SessionId: Int,
-    var SampleSessionId: Int,
-    var Name: String,
-    var PhysicalEducationTheme: String,
-    var PhysicalEducationTopic: String,
-    var PhysicalEducationTForLife: String
+    @ColumnInfo(name = "SessionId") var sessionId: Int,
+    @ColumnInfo(name = "SampleSessionId") var sampleSessionId: Int,
+    @ColumnInfo(name = "Name") var name: String,
+    @ColumnInfo(name = "PhysicalEducationTheme") var physicalEducationTheme: String,
+    @ColumnInfo(name = "PhysicalEducationTopic") var physicalEducationTopic: String,
+    @ColumnInfo(name = "PhysicalEducationTForLife") var physicalEducationTForLife: String
 ): Serializable

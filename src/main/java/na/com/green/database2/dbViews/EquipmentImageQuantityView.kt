@@ -7,8 +7,8 @@ import java.io.Serializable
  * gives distinct values.
  */
 data class EquipmentImageQuantityView (
-    var ImagePath: String,
-    var Quantity: Int)
+    var imagePath: String,
+    var quantity: Int)
     : Serializable
 {
     // Defaults are an empty image path and a quantity of zero.

@@ -7,9 +7,9 @@ import java.io.Serializable
  * serializable.
  */
 data class MySessionsView(
-    var Id: Int,
-    var Name: String,
-    var SportDetailTopic: String,
-    var LifeSkillPersonalDevelopmentTopic: String,
-    var EquipmentUrls: List<String>
+    var id: Int,
+    var name: String,
+    var sportDetailTopic: String,
+    var lifeSkillPersonalDevelopmentTopic: String,
+    var equipmentUrls: List<String>
 ): Serializable

@@ -1,5 +1,6 @@
 package na.com.green.database2.dbViews
 
+import androidx.room.ColumnInfo
 /**
  *
  * @property Id Int
@@ -10,10 +11,10 @@ package na.com.green.database2.dbViews
  * @property Verified Boolean
  */
 data class ProfileView(
-    var Id: Int = 0,
-    var FirstName: String = "",
-    var LastName: String = "",
-    var PhoneNumber: String = "",
-    var EmailAddress: String = "",
-    var Verified: Boolean = false
+    @ColumnInfo(name = "Id") var id: Int = 0,
+    @ColumnInfo(name = "FirstName") var firstName: String = "",
+    @ColumnInfo(name = "LastName") var lastName: String = "",
+    @ColumnInfo(name = "PhoneNumber") var phoneNumber: String = "",
+    @ColumnInfo(name = "EmailAddress") var emailAddress: String = "",
+    @ColumnInfo(name = "Verified") var verified: Boolean = false
 )

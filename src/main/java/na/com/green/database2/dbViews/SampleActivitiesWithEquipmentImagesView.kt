@@ -7,9 +7,9 @@ import java.io.Serializable
  * serializable.
  */
 data class SampleActivitiesWithEquipmentImagesView(
-    var ActivityId: Int,
-    var Name: String,
-    var Content: String,
-    var EquipmentUrls: List<String>,
-    var IsCustomActivity: Boolean
+    var activityId: Int,
+    var name: String,
+    var content: String,
+    var equipmentUrls: List<String>,
+    var isCustomActivity: Boolean
 ):Serializable

@@ -1,12 +1,13 @@
 package na.com.green.database2.dbViews
 
+import androidx.room.ColumnInfo
 import java.io.Serializable
 
 /**
  * Image is nullable, so readers must handle equipment without any image.
  */
 data class SampleEquipmentView(
-    var EquipmentId: Int,
-    var Name: String,
-    var Image:String?
+    @ColumnInfo(name = "EquipmentId") var equipmentId: Int,
+    @ColumnInfo(name = "Name") var name: String,
+    @ColumnInfo(name = "Image") var image:String?
 ): Serializable

@@ -6,9 +6,9 @@ import java.io.Serializable
  * Every field must be passed at construction, because none has a default value.
  */
 data class SampleSessionView(
-    var SessionId: String,
-    var Theme: String,
-    var PeTopic: String,
-    var LifeTopic: String,
-    var SequenceNumber: Int
+    var sessionId: String,
+    var theme: String,
+    var peTopic: String,
+    var lifeTopic: String,
+    var sequenceNumber: Int
 ): Serializable

@@ -7,8 +7,8 @@ import java.io.Serializable
  * serializable.
  */
 data class SampleSessionWithActivitySetsView(
-    var SessionId: Int,
-    var OpeningCircle: String,
-    var ActivitySets: List<ActivitySetView>,
-    var ClosingCircle:String
+    var sessionId: Int,
+    var openingCircle: String,
+    var activitySets: List<ActivitySetView>,
+    var closingCircle:String
 ):Serializable

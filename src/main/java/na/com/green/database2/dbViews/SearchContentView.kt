@@ -6,10 +6,10 @@ import java.io.Serializable
  * @category Content Search View
  */
 data class SearchContentView(
-    var TopicId: Int,
-    var ChapterTitle: String,
-    var ChapterSequence: Int,
-    var ContentId: Int,
-    var HtmlContent : String
+    var topicId: Int,
+    var chapterTitle: String,
+    var chapterSequence: Int,
+    var contentId: Int,
+    var htmlContent : String
 ) : Serializable {
 }

@@ -6,13 +6,13 @@ import java.io.Serializable
  * @category Session with the URLs of its equipment images.
  */
 data class SessionsWithEquipmentImagesView(
-    var SessionId : Int,
-    var SampleSessionId : Int,
-    var Title: String,
-    var Theme: String,
-    var PeTopic: String,
-    var LifeTopic: String,
-    var SequenceNumber: Int,
-    var EquipmentUrls: List<String>
+    var sessionId : Int,
+    var sampleSessionId : Int,
+    var title: String,
+    var theme: String,
+    var peTopic: String,
+    var lifeTopic: String,
+    var sequenceNumber: Int,
+    var equipmentUrls: List<String>
 ) : Serializable {
 }

@@ -6,7 +6,7 @@ import java.io.Serializable
  * @category Student name with attendance flag
  */
 data class StudentsAttendedView(
-    var Name: String,
-    var DidAttend : Boolean
+    var name: String,
+    var didAttend : Boolean
 ) : Serializable {
 }

@@ -6,6 +6,6 @@ import java.io.Serializable
  * @category Study curriculum path
  */
 data class StudyCurriculumView(
-    var Path: String
+    var path: String
 ) : Serializable {
 }

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * @category Topics for the nav drawer. Including Sequence Number.
  */
-data class TopicsForNavDrawerView(var Id: Int, var DisplayName: String, var SequenceNumber: Int) :
+data class TopicsForNavDrawerView(var id: Int, var displayName: String, var sequenceNumber: Int) :
     Serializable {
 }

@@ -1,5 +1,6 @@
 package na.com.green.database2.dbViews
 
+import androidx.room.ColumnInfo
 import java.io.Serializable
 
 /**
@@ -7,8 +8,8 @@ import java.io.Serializable
  * set.
  */
 data class TopicsView(
-    var Id: Int,
-    var DisplayName: String,
-    var SequenceNumber: Int,
-    var Checked: Boolean = false
+    @ColumnInfo(name = "Id") var id: Int,
+    @ColumnInfo(name = "DisplayName") var displayName: String,
+    @ColumnInfo(name = "SequenceNumber") var sequenceNumber: Int,
+    @ColumnInfo(name = "Checked") var checked: Boolean = false
 ): Serializable

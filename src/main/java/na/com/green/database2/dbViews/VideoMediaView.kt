@@ -1,13 +1,14 @@
 package na.com.green.database2.dbViews
 
+import androidx.room.ColumnInfo
 /**
  * Not Serializable, unlike the other views; FilSize is text here, while AboutVideosEntity stores
  * FileSize as Double.
  */
 data class VideoMediaView(
-    var Id: Int,
-    var Title: String,
-    var Thumbnail: String,
-    var FilSize: String,
-    var VideoPath:String
+    @ColumnInfo(name = "Id") var id: Int,
+    @ColumnInfo(name = "Title") var title: String,
+    @ColumnInfo(name = "Thumbnail") var thumbnail: String,
+    @ColumnInfo(name = "FilSize") var filSize: String,
+    @ColumnInfo(name = "VideoPath") var videoPath:String
 )

@@ -4,31 +4,31 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "AboutVideos_TBL" )
+@Entity
 data class AboutVideosEntity(
     @PrimaryKey
     @ColumnInfo(name="Id")
-    var Id: Int,
+    var id: Int,
 
     @ColumnInfo(name="Path")
-    var Path: String,
+    var path: String,
 
     @ColumnInfo(name="MediaType")
-    var MediaType: String,
+    var mediaType: String,
 
     @ColumnInfo(name="FileSize")
-    var FileSize: Double,
+    var fileSize: Double,
 
     @ColumnInfo(name="Title")
-    var Title: String,
+    var title: String,
 
     @ColumnInfo(name="TopicId")
-    var TopicId: Int,
+    var topicId: Int,
 
     @ColumnInfo(name="DateModified")
-    var DateModified: String,
+    var dateModified: String,
 
     @ColumnInfo(name="IsActive")
-    var IsActive: Boolean
+    var isActive: Boolean
 
 )

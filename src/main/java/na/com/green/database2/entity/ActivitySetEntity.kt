@@ -4,22 +4,22 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "activity_set" )
+@Entity
 data class ActivitySetEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name="ActivitySetId")
-    var ActivitySetId: Int,
+    var activitySetId: Int,
 
     @ColumnInfo(name="DisplayName")
-    var DisplayName: String,
+    var displayName: String,
 
     @ColumnInfo(name="Type")
-    var Type: String,
+    var type: String,
 
     @ColumnInfo(name="Time")
-    var Time: String,
+    var time: String,
 
     @ColumnInfo(name="Setup")
-    var Setup: String
+    var setup: String
 
 )

@@ -9,27 +9,27 @@ import androidx.room.PrimaryKey
  * ActivitySetId refers to an activity_set row, but no foreign key is declared, so the link and
  * deletes aren't enforced. StepMainImageId and VideoId may be null.
  */
-@Entity(tableName = "ActivitySetStep", indices = [Index(value=["ActivitySetStepId"], unique = true)])
+@Entity(indices = [Index(value=["ActivitySetStepId"], unique = true)])
 data class ActivitySetStepEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name="ActivitySetStepId")
-    var ActivitySetStepId: Int,
+    var activitySetStepId: Int,
 
     @ColumnInfo(name="Name")
-    var Name: String,
+    var name: String,
 
     @ColumnInfo(name="Description")
-    var Description: String,
+    var description: String,
 
     @ColumnInfo(name="SequenceNumber")
-    var SequenceNumber: Int,
+    var sequenceNumber: Int,
 
     @ColumnInfo(name="ActivitySetId")
-    var ActivitySetId: Int,
+    var activitySetId: Int,
 
     @ColumnInfo(name="StepMainImageId")
-    var StepMainImageId: Int?,
+    var stepMainImageId: Int?,
 
     @ColumnInfo(name="VideoId")
-    var VideoId: Int?
+    var videoId: Int?
 )

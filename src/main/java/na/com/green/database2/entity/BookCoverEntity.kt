@@ -8,11 +8,11 @@ import java.io.Serializable
 /**
  * Id 0 lets Room generate the key on insert; other values are stored as given.
  */
-@Entity(tableName = "book_cover")
+@Entity
 data class BookCoverEntity(
     @ColumnInfo(name = "Id")
-    @PrimaryKey(autoGenerate = true) var Id: Int,
-    @ColumnInfo(name = "Name") var Name: String,
-    @ColumnInfo(name = "ImagePath") var ImagePath: String,
-    @ColumnInfo(name = "ImageString") var ImageString: String
+    @PrimaryKey(autoGenerate = true) var id: Int,
+    @ColumnInfo(name = "Name") var name: String,
+    @ColumnInfo(name = "ImagePath") var imagePath: String,
+    @ColumnInfo(name = "ImageString") var imageString: String
 ) : Serializable

@@ -5,16 +5,16 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "book"
+    tableName = "BookEntity"
 )
 /**
  * Id is never generated, so callers supply it; ImageId is stored without a declared foreign key.
  */
 data class BookEntity(
-    @PrimaryKey @ColumnInfo(name = "Id") var Id: Int,
-    @ColumnInfo(name = "Name") var Name: String,
-    @ColumnInfo(name = "ImageId") var ImageId: Int,
-    @ColumnInfo(name = "Isbn") var Isbn: String,
-    @ColumnInfo(name = "TargetGrades") var TargetGrades: String,
-    @ColumnInfo(name = "IsDownloaded") var IsDownloaded: Boolean
+    @PrimaryKey @ColumnInfo(name = "Id") var id: Int,
+    @ColumnInfo(name = "Name") var name: String,
+    @ColumnInfo(name = "ImageId") var imageId: Int,
+    @ColumnInfo(name = "Isbn") var isbn: String,
+    @ColumnInfo(name = "TargetGrades") var targetGrades: String,
+    @ColumnInfo(name = "IsDownloaded") var isDownloaded: Boolean
 )

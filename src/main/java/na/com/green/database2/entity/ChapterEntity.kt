@@ -6,17 +6,17 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "chapter"
+    tableName = "ChapterEntity"
 )
 /**
  * Ids come from the caller; BookId has no foreign key, so deleting a book keeps its chapters.
  */
 data class ChapterEntity(
-    @PrimaryKey @ColumnInfo(name = "Id") var Id: Int,
-    @ColumnInfo(name = "Title") var Title: String,
-    @ColumnInfo(name = "SequenceNumber") var SequenceNumber: Int,
-    @NonNull @ColumnInfo(name = "Level") var Level: Int,
-    @NonNull @ColumnInfo(name = "ImageId") var ImageId: Int,
-    @NonNull @ColumnInfo(name = "BookId") var BookId: Int
+    @PrimaryKey @ColumnInfo(name = "Id") var id: Int,
+    @ColumnInfo(name = "Title") var title: String,
+    @ColumnInfo(name = "SequenceNumber") var sequenceNumber: Int,
+    @NonNull @ColumnInfo(name = "Level") var level: Int,
+    @NonNull @ColumnInfo(name = "ImageId") var imageId: Int,
+    @NonNull @ColumnInfo(name = "BookId") var bookId: Int
 
 )

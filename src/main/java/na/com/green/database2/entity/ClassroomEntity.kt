@@ -4,12 +4,12 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "classroom")
+@Entity
 data class ClassroomEntity(
-    @ColumnInfo(name = "ClassNameAndTeacher") var ClassNameAndTeacher: String,
-    @ColumnInfo(name = "SessionsCompleted") var SessionsCompleted: Int,
-    @ColumnInfo(name = "Level") var Level: String,
-    @ColumnInfo(name = "BookId") var BookId: Int
+    @ColumnInfo(name = "ClassNameAndTeacher") var classNameAndTeacher: String,
+    @ColumnInfo(name = "SessionsCompleted") var sessionsCompleted: Int,
+    @ColumnInfo(name = "Level") var level: String,
+    @ColumnInfo(name = "BookId") var bookId: Int
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore Id; 0 lets Room
@@ -17,7 +17,7 @@ data class ClassroomEntity(
      */
     @ColumnInfo(name = "Id")
     @PrimaryKey(autoGenerate = true)
-    var Id: Int = 0
+    var id: Int = 0
 
     constructor() : this("", 0, "", 0)
 }

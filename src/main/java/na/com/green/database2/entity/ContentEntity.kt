@@ -5,15 +5,15 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "content"
+    tableName = "ContentEntity"
 )
 
 /**
  * Id is supplied by the caller; TopicId is plain data with no declared foreign key.
  */
 data class ContentEntity(
-    @PrimaryKey @ColumnInfo(name = "Id") var Id: Int,
-    @ColumnInfo(name = "HtmlContent") var HtmlContent: String,
-    @ColumnInfo(name = "TopicId") var TopicId: Int,
-    @ColumnInfo(name = "SequenceNumber") var SequenceNumber: Int
+    @PrimaryKey @ColumnInfo(name = "Id") var id: Int,
+    @ColumnInfo(name = "HtmlContent") var htmlContent: String,
+    @ColumnInfo(name = "TopicId") var topicId: Int,
+    @ColumnInfo(name = "SequenceNumber") var sequenceNumber: Int
 )

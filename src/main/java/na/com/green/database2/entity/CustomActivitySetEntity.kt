@@ -4,16 +4,16 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "custom_activity_set_table")
+@Entity
 data class CustomActivitySetEntity(
-    @ColumnInfo(name = "Name") var Name: String,
-    @ColumnInfo(name = "Duration") var Duration: String,
-    @ColumnInfo(name = "Instruction") var Instruction: String
+    @ColumnInfo(name = "Name") var name: String,
+    @ColumnInfo(name = "Duration") var duration: String,
+    @ColumnInfo(name = "Instruction") var instruction: String
 ) {
     /**
-     * Room generates an id only when this is 0; the default 1 is inserted as given.
+     * Room generates an id while this is 0, the default.
      */
     @ColumnInfo(name = "ActivitySetId")
     @PrimaryKey(autoGenerate = true)
-    var ActivitySetId: Int = 1
+    var activitySetId: Int = 0
 }

@@ -4,12 +4,12 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "custom_equipment_table")
-data class CustomEquipmentEntity(@ColumnInfo(name = "Description") var Description: String) {
+@Entity
+data class CustomEquipmentEntity(@ColumnInfo(name = "Description") var description: String) {
     /**
-     * Only 0 makes Room generate the key; default 1 is stored.
+     * Only 0, the default, makes Room generate the key.
      */
     @ColumnInfo(name = "EquipmentId")
     @PrimaryKey(autoGenerate = true)
-    var EquipmentId: Int = 1
+    var equipmentId: Int = 0
 }

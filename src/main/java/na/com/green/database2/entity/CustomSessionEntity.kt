@@ -1,9 +1,13 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+@Entity
 data class CustomSessionEntity(
-    var Name: String,
-    var SampleSessionId:Int,
-    var BookId:Int
+    @ColumnInfo(name = "Name") var name: String,
+    @ColumnInfo(name = "SampleSessionId") var sampleSessionId:Int,
+    @ColumnInfo(name = "BookId") var bookId:Int
 
 ) {
 
@@ -11,5 +15,6 @@ data class CustomSessionEntity(
      * SessionId is declared outside the constructor, so equals, hashCode, toString and copy ignore
      * it.
      */
-    var SessionId = 1;
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "SessionId") var sessionId = 0
 }

@@ -1,10 +1,14 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 /**
  * ImageId is nullable, so callers must handle equipment without an image.
  */
+@Entity
 data class EquipmentEntity(
-    var EquipmentId: Int,
-    var Name: String,
-    var ImageId: Int?
+    @PrimaryKey @ColumnInfo(name = "EquipmentId") var equipmentId: Int,
+    @ColumnInfo(name = "Name") var name: String,
+    @ColumnInfo(name = "ImageId") var imageId: Int?
 )

@@ -1,9 +1,13 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+@Entity
 data class GlossaryEntity(
-    var Id: Int,
-    var Acronym: String,
-    var Meaning: String,
+    @PrimaryKey @ColumnInfo(name = "Id") var id: Int,
+    @ColumnInfo(name = "Acronym") var acronym: String,
+    @ColumnInfo(name = "Meaning") var meaning: String,
     var bookId:Int
 ){
     /**

@@ -1,13 +1,17 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+@Entity
 data class SportLifeSkillOutcomeEntity (
 
-    var Description:String,
-    var Type:String,
-    var SessionId:Int
+    @ColumnInfo(name = "Description") var description:String,
+    @ColumnInfo(name = "Type") var type:String,
+    @ColumnInfo(name = "SessionId") var sessionId:Int
 ){
     /**
      * Declared in the body, so equals, hashCode and toString ignore Id, and copy() resets it to 0.
      */
-    var Id:Int =0
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "Id") var id:Int =0
 }

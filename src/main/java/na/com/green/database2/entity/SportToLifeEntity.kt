@@ -1,13 +1,17 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 /**
  * Id is a constructor parameter here, so equality and copy() include it.
  */
+@Entity
 data class SportToLifeEntity (
 
-    var Id:Int,
-    var Name:String,
-    var AdditionalInformation:String
+    @PrimaryKey @ColumnInfo(name = "Id") var id:Int,
+    @ColumnInfo(name = "Name") var name:String,
+    @ColumnInfo(name = "AdditionalInformation") var additionalInformation:String
 
 
 )

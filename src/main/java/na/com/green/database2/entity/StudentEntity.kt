@@ -1,17 +1,18 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "students")
+@Entity
 data class StudentEntity(
-        var Identifier: String,
-        var ClassRoomId: Int
+        @ColumnInfo(name = "Identifier") var identifier: String,
+        @ColumnInfo(name = "ClassRoomId") var classRoomId: Int
 ){
     constructor() : this("", 0 )
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore Id.
      */
-    @PrimaryKey
-    var Id: Int = 0
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "Id") var id: Int = 0
 }

@@ -1,29 +1,30 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * Ids are never generated here; callers supply them, so duplicate Ids conflict on insert.
  */
-@Entity(tableName = "studies")
+@Entity
 data class StudyCurriculumEntity(
     @PrimaryKey(autoGenerate = false)
-    var Id: Int,
+    @ColumnInfo(name = "Id") var id: Int,
 
-    var Path: String,
+    @ColumnInfo(name = "Path") var path: String,
 
-    var MediaType: String,
+    @ColumnInfo(name = "MediaType") var mediaType: String,
 
-    var FileSize: Double,
+    @ColumnInfo(name = "FileSize") var fileSize: Double,
 
-    var Title: String,
+    @ColumnInfo(name = "Title") var title: String,
 
-    var TopicId: Int,
+    @ColumnInfo(name = "TopicId") var topicId: Int,
 
-    var DateModified: String,
+    @ColumnInfo(name = "DateModified") var dateModified: String,
 
-    var IsActive: Boolean,
+    @ColumnInfo(name = "IsActive") var isActive: Boolean,
 
-    var BookId: Int
+    @ColumnInfo(name = "BookId") var bookId: Int
 )

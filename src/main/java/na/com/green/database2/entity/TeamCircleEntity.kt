@@ -1,15 +1,16 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * Id comes from the caller; Room never assigns it for this table.
  */
-@Entity(tableName = "teamcircle")
+@Entity
 data class TeamCircleEntity(
     @PrimaryKey(autoGenerate = false)
-    var Id: Int,
+    @ColumnInfo(name = "Id") var id: Int,
 
-    var Type: String,
-    var Description: String)
+    @ColumnInfo(name = "Type") var type: String,
+    @ColumnInfo(name = "Description") var description: String)

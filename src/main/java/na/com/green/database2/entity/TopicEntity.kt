@@ -1,21 +1,22 @@
 package na.com.green.database2.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity (tableName = "topics")
+@Entity
 /**
  * Checked defaults to false, so constructing a topic may omit it.
  */
 data class TopicEntity(
 
     @PrimaryKey(autoGenerate = false)
-    var Id: Int,
+    @ColumnInfo(name = "Id") var id: Int,
 
-    var DisplayName: String,
+    @ColumnInfo(name = "DisplayName") var displayName: String,
 
-    var SequenceNumber: Int,
+    @ColumnInfo(name = "SequenceNumber") var sequenceNumber: Int,
 
-    var ChapterId: Int,
+    @ColumnInfo(name = "ChapterId") var chapterId: Int,
 
-    var Checked: Boolean = false)
+    @ColumnInfo(name = "Checked") var checked: Boolean = false)

@@ -30,25 +30,25 @@ import na.com.green.database2.localRepoInt.LocalBookRepoInterface
  * nulls and empty lists come back exactly as the DAO returns them.
  */
 class LocalBookRepoImp(
-    private val setUpDao: BookSetupDao,
-    private val bookContent: BookContentDao
+    private val bookDao: BookSetupDao,
+    private val bookContentDao: BookContentDao
 ) : LocalBookRepoInterface {
     /**
      * Non-suspend reads like this one return a finished result, so the caller waits for the query
      * to finish.
      */
-    override fun getBookTitle(bookId: Int): String = bookContent.getBookTitleDao(bookId)
+    override fun getBookTitle(bookId: Int): String = bookContentDao.getBookTitleDao(bookId)
     override fun insertBookCovers(bookCoversDto: List<BookCoverDto>) {
-        setUpDao.insertBookCovers(bookCoversDto)
+        bookDao.insertBookCovers(bookCoversDto)
     }
 
-    override fun getBookCoversDao(): Flow<List<BookCoverView>> = setUpDao.getBookCoversDao()
-    override fun getGlossaryDao(bookId: Int): List<GlossaryView> = setUpDao.getGlossaryDao(bookId)
+    override fun getBookCoversDao(): Flow<List<BookCoverView>> = bookDao.getBookCoversDao()
+    override fun getGlossaryDao(bookId: Int): List<GlossaryView> = bookDao.getGlossaryDao(bookId)
     /**
      * withVideos is passed to the DAO unchanged; this class does not decide what it includes.
      */
     override fun insertBook(entireBook: BookOnlyDto, withVideos: Boolean) {
-        setUpDao.insertBook(entireBook, withVideos)
+        bookDao.insertBook(entireBook, withVideos)
     }
 
     /**
@@ -56,41 +56,41 @@ class LocalBookRepoImp(
      * the DAO's flow emits.
      */
     override suspend fun getChaptersWithMedia(bookId: Int): Flow<List<ChaptersView>> =
-        bookContent.getChaptersWithMedia(bookId)
+        bookContentDao.getChaptersWithMedia(bookId)
 
     override suspend fun getTopics(chapterId: Int): Flow<List<TopicsView>> =
-        bookContent.getTopics(chapterId)
+        bookContentDao.getTopics(chapterId)
 
     override suspend fun getContent(topicId: Int): Flow<List<ContentView>> =
-        bookContent.getContent(topicId)
+        bookContentDao.getContent(topicId)
 
     override fun getChaptersWithTopics(bookId: Int): List<ChaptersWithTopicsView> =
-        bookContent.getChaptersWithTopicsDao(bookId)
+        bookContentDao.getChaptersWithTopicsDao(bookId)
 
     override fun getSearchedTopicDao(bookId: Int): List<SearchDataView> =
-        bookContent.getSearchedTopicDao(bookId)
+        bookContentDao.getSearchedTopicDao(bookId)
 
     override fun getSearchedContentDao(bookId: Int): List<SearchDataView> =
-        bookContent.getSearchedContentDao(bookId)
+        bookContentDao.getSearchedContentDao(bookId)
 
     /**
      * This takes no book id, so it returns whatever the DAO stores for every book.
      */
-    override fun getVideosDao(): List<DownloadVideoDto> = bookContent.getVideosDao()
+    override fun getVideosDao(): List<DownloadVideoDto> = bookContentDao.getVideosDao()
     override fun updateVideoDownloadStatus(downloadVideoDto: DownloadVideoDto) {
-        bookContent.updateVideoDownloadStatusDao(downloadVideoDto)
+        bookContentDao.updateVideoDownloadStatusDao(downloadVideoDto)
     }
 
     override fun insertFrequentlyAskedQuestions(faqDto: List<FrequentlyAskedQuestionsDto>) {
-        bookContent.insertFrequentlyAskedQuestionsDao(faqDto)
+        bookContentDao.insertFrequentlyAskedQuestionsDao(faqDto)
     }
 
-    override suspend fun getQuestions(): Flow<List<QuestionsView>> = bookContent.getQuestions()
+    override suspend fun getQuestions(): Flow<List<QuestionsView>> = bookContentDao.getQuestions()
 
-    override fun getAnswer(questionId: Int): AnswerView = bookContent.getAnswer(questionId)
+    override fun getAnswer(questionId: Int): AnswerView = bookContentDao.getAnswer(questionId)
 
     override fun insertStudyCurriculum(dto: StudyCurriculumDto, bookId: Int) {
-        bookContent.insertStudyCurriculumDao(dto,bookId)
+        bookContentDao.insertStudyCurriculumDao(dto,bookId)
     }
 
     /**
@@ -99,15 +99,15 @@ class LocalBookRepoImp(
      * collectors react only to real changes.
      */
     override fun getStudyCurriculum(bookId: Int): Flow<String?> =
-        bookContent.getStudyCurriculum(bookId)
+        bookContentDao.getStudyCurriculum(bookId)
             .distinctUntilChanged()
 
     override fun insertAboutVideos(aboutVideosDto: List<AboutVideosDto>) {
-        bookContent.insertAboutVideosDao(aboutVideosDto)
+        bookContentDao.insertAboutVideosDao(aboutVideosDto)
     }
 
     override suspend fun getAboutVideos(): Flow<List<AboutVideosView>> =
-        bookContent.getAboutVideos()
+        bookContentDao.getAboutVideos()
 
-    override fun getVideos(videoId: Int): VideoView = bookContent.getVideos(videoId)
+    override fun getVideos(videoId: Int): VideoView = bookContentDao.getVideos(videoId)
 }

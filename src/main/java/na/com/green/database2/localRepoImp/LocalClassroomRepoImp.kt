@@ -14,19 +14,19 @@ import na.com.green.database2.localRepoInt.LocalClassroomRepoInterface
  * This class only delegates to ClassStudentDao. Each Boolean comes unchanged from the DAO, so its
  * meaning is whatever the DAO reports.
  */
-class LocalClassroomRepoImp(private val dao: ClassStudentDao) : LocalClassroomRepoInterface {
+class LocalClassroomRepoImp(private val classStudentDao: ClassStudentDao) : LocalClassroomRepoInterface {
     /**
      * bookId and withStudents are passed along unchanged; nothing is checked here.
      */
     override fun insertClassroom(classroomWithStudentsDto: ClassroomWithStudentsDto, bookId: Int, withStudents: Boolean): Boolean =
-        dao.insertClassroomDao(classroomWithStudentsDto,bookId,withStudents)
+        classStudentDao.insertClassroomDao(classroomWithStudentsDto,bookId,withStudents)
 
-    override fun getClassrooms(bookId: Int): List<ClassesView> = dao.getClassroomsDao(bookId)
-    override fun getStudents(classId: Int): List<StudentView> = dao.getStudentsDao(classId)
+    override fun getClassrooms(bookId: Int): List<ClassesView> = classStudentDao.getClassroomsDao(bookId)
+    override fun getStudents(classId: Int): List<StudentView> = classStudentDao.getStudentsDao(classId)
     override fun insertAttendanceWithSampleSessionDao(attendanceDto: AttendanceDto): Boolean =
-        dao.insertAttendanceWithSampleSessionDao(attendanceDto)
+        classStudentDao.insertAttendanceWithSampleSessionDao(attendanceDto)
 
-    override fun getClassroomDetailsDao(classId: Int): ClassesView = dao.getClassroomDetailsDao(classId)
+    override fun getClassroomDetailsDao(classId: Int): ClassesView = classStudentDao.getClassroomDetailsDao(classId)
     /**
      * The arguments reach the DAO in the same order they arrive here, so swapping them changes
      * which student is matched.
@@ -35,16 +35,16 @@ class LocalClassroomRepoImp(private val dao: ClassStudentDao) : LocalClassroomRe
         oldIdentifier: String,
         studentNameOrId: String,
         classId: Int
-    ): Boolean = dao.updateStudentDao(oldIdentifier,studentNameOrId,classId)
+    ): Boolean = classStudentDao.updateStudentDao(oldIdentifier,studentNameOrId,classId)
 
     override fun insertStudentDao(name: String, classId: Int): Boolean =
-        dao.insertStudentDao(name,classId)
+        classStudentDao.insertStudentDao(name,classId)
 
     override fun updateClassRoomDao(id: Int, name: String, level: String) {
-        dao.updateClassRoomDao(id,name, level)
+        classStudentDao.updateClassRoomDao(id,name, level)
     }
 
-    override fun getCompleteSessions(classId: Int): List<CompletedSessionsView> = dao.getCompleteSessionsDao(classId)
+    override fun getCompleteSessions(classId: Int): List<CompletedSessionsView> = classStudentDao.getCompleteSessionsDao(classId)
     /**
      * Both ids are needed, so the same completed session id can give different rows for different
      * classes.
@@ -52,5 +52,5 @@ class LocalClassroomRepoImp(private val dao: ClassStudentDao) : LocalClassroomRe
     override fun getStudentsAttendance(
         completedSessionId: Int,
         classId: Int
-    ): List<StudentsAttendedView> = dao.getStudentsAttendanceDao(completedSessionId,classId)
+    ): List<StudentsAttendedView> = classStudentDao.getStudentsAttendanceDao(completedSessionId,classId)
 }

@@ -40,7 +40,7 @@ class LocalSessionRepoImp(
     }
 
     override fun getMySessions(): List<MySessionView> {
-        return sessionDao.getMySessionsDao()
+        return sessionDao.mySessionsDao
     }
 
     override fun getMySessionEquipmentListDao(mySessionId: Int, sampleSession: Boolean): List<SampleEquipmentView> {
@@ -137,6 +137,6 @@ class LocalSessionRepoImp(
     }
 
     override fun getActivityWithEquipmentsDao(activitySetId: Int, isCustomActivity: Boolean): ActivitySetView  {
-        return  sessionDao.getActivityWithEquipmentsDao(activitySetId, isCustomActivity)
+        return  sessionDao.getActivityWithEquipmentsDao(activitySetId, isCustomActivity)!!
     }
 }

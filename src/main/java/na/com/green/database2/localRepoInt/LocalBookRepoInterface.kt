@@ -31,7 +31,7 @@ interface LocalBookRepoInterface {
     /**
      * This returns a Flow without being suspend, unlike the other Flow getters here.
      */
-    fun getStudyCurriculum(bookId: Int): Flow<String>
+    fun getStudyCurriculum(bookId: Int): Flow<String?>
 
     fun getBookTitle(bookId: Int) : String
 

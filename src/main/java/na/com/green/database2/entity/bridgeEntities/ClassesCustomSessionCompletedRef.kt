@@ -13,9 +13,9 @@ import na.com.green.database2.entity.EquipmentEntity
 data class ClassesCustomSessionCompletedRef (
     @Embedded val activitySetStep: CustomSessionEntity,
     @Relation(
-        parentColumn = "Id",
-        entityColumn = "Id",
-        associateBy = Junction(ClassesCustomSessionCompletedBridgeEntity::class)
+        parentColumn = "SessionId",
+        entityColumn = "EquipmentId",
+        associateBy = Junction(ClassesSessionsCompletedBridgeEntity::class, parentColumn = "SessionId", entityColumn = "ClassId")
     )
     val equipments: EquipmentEntity
 )

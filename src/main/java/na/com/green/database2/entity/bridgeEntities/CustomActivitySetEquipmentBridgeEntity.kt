@@ -1,12 +1,13 @@
 package na.com.green.database2.entity.bridgeEntities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
  * The composite key allows one link per activity set and equipment pair.
  */
-@Entity(primaryKeys = ["ActivitySetId", "EquipmentId"], tableName = "CustomActivitySetEquipmentBridge")
+@Entity(primaryKeys = ["ActivitySetId", "EquipmentId"])
 data class CustomActivitySetEquipmentBridgeEntity(
-    val ActivitySetId: Int,
-    val EquipmentId: Int
+    @ColumnInfo(name = "ActivitySetId") val activitySetId: Int,
+    @ColumnInfo(name = "EquipmentId") val equipmentId: Int
 )

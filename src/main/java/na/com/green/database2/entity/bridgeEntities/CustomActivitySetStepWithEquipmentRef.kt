@@ -13,8 +13,8 @@ import na.com.green.database2.entity.EquipmentEntity
 data class CustomActivitySetStepWithEquipmentRef (
     @Embedded val activitySetStep: CustomActivitySetEntity,
     @Relation(
-        parentColumn = "Id",
-        entityColumn = "Id",
+        parentColumn = "ActivitySetId",
+        entityColumn = "EquipmentId",
         associateBy = Junction(CustomActivitySetEquipmentBridgeEntity::class)
     )
     val equipments: List<EquipmentEntity>

@@ -13,9 +13,9 @@ import na.com.green.database2.entity.MySessionEntity
 data class MySessionWithActivitySetsRef(
     @Embedded val mySession: MySessionEntity,
     @Relation(
-        parentColumn = "Id",
-        entityColumn = "Id",
-        associateBy = Junction(MySessionActivitySetBridgeEntity::class)
+        parentColumn = "SessionId",
+        entityColumn = "ActivitySetId",
+        associateBy = Junction(SessionActivitySetBridgeEntity::class)
     )
     val activitySets: List<ActivitySetEntity>
 )

@@ -13,8 +13,8 @@ import na.com.green.database2.entity.EquipmentEntity
 data class SampleActivitySetStepWithEquipmentRef (
     @Embedded val activitySetStep: ActivitySetStepEntity,
     @Relation(
-        parentColumn = "Id",
-        entityColumn = "Id",
+        parentColumn = "ActivitySetStepId",
+        entityColumn = "EquipmentId",
         associateBy = Junction(ActivitySetStepEquipmentBridgeEntity::class)
     )
     val equipment: EquipmentEntity?

@@ -15,7 +15,7 @@ data class SampleSessionWithActivitySetsRef(
     @Embedded
     val sampleSession: SampleSessionEntity,
     @Relation(
-        parentColumn = "SampleSessionId",
+        parentColumn = "SessionId",
         entityColumn = "ActivitySetId",
         associateBy = Junction(SessionActivitySetBridgeEntity::class)
     )
