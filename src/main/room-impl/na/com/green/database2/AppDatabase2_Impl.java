@@ -132,10 +132,10 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `MySessionEntity` (`SessionId` INTEGER NOT NULL, `Name` TEXT NOT NULL, `SportSkillTopic` TEXT NOT NULL, `LifeSkillPersonalDevelopmentTopic` TEXT NOT NULL, `BookId` INTEGER NOT NULL, PRIMARY KEY(`SessionId`), FOREIGN KEY(`BookId`) REFERENCES `BookEntity`(`Id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_MySessionEntity_SessionId_BookId` ON `MySessionEntity` (`SessionId`, `BookId`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SportLifeSkillOutcomeEntity` (`Description` TEXT NOT NULL, `Type` TEXT NOT NULL, `SessionId` INTEGER NOT NULL, `Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`SessionId`) REFERENCES `MySessionEntity`(`SessionId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SportLifeSkillOutcomeEntity_SessionId_SessionId` ON `SportLifeSkillOutcomeEntity` (`SessionId`, `SessionId`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_SportLifeSkillOutcomeEntity_SessionId` ON `SportLifeSkillOutcomeEntity` (`SessionId`)");
         // SampleSessionId is a NO ACTION reference. While foreign keys are on, a sample session
         // named here cannot be deleted until this row is gone.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `CustomSessionEntity` (`Name` TEXT NOT NULL, `SampleSessionId` INTEGER NOT NULL, `BookId` INTEGER NOT NULL, `SessionId` INTEGER NOT NULL, PRIMARY KEY(`SessionId`), FOREIGN KEY(`SampleSessionId`) REFERENCES `SampleSessionEntity`(`SessionId`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`SessionId`) REFERENCES `BookEntity`(`Id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CustomSessionEntity` (`Name` TEXT NOT NULL, `SampleSessionId` INTEGER NOT NULL, `BookId` INTEGER NOT NULL, `SessionId` INTEGER NOT NULL, PRIMARY KEY(`SessionId`), FOREIGN KEY(`SampleSessionId`) REFERENCES `SampleSessionEntity`(`SessionId`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`BookId`) REFERENCES `BookEntity`(`Id`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_CustomSessionEntity_SessionId_SampleSessionId` ON `CustomSessionEntity` (`SessionId`, `SampleSessionId`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CustomActivitySetEntity` (`Name` TEXT NOT NULL, `Duration` TEXT NOT NULL, `Instruction` TEXT NOT NULL, `ActivitySetId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_CustomActivitySetEntity_ActivitySetId` ON `CustomActivitySetEntity` (`ActivitySetId`)");
@@ -554,7 +554,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSportLifeSkillOutcomeEntity = new HashSet<TableInfo.ForeignKey>(1);
         _foreignKeysSportLifeSkillOutcomeEntity.add(new TableInfo.ForeignKey("MySessionEntity", "CASCADE", "NO ACTION", Arrays.asList("SessionId"), Arrays.asList("SessionId")));
         final HashSet<TableInfo.Index> _indicesSportLifeSkillOutcomeEntity = new HashSet<TableInfo.Index>(1);
-        _indicesSportLifeSkillOutcomeEntity.add(new TableInfo.Index("index_SportLifeSkillOutcomeEntity_SessionId_SessionId", true, Arrays.asList("SessionId","SessionId"), Arrays.asList("ASC","ASC")));
+        _indicesSportLifeSkillOutcomeEntity.add(new TableInfo.Index("index_SportLifeSkillOutcomeEntity_SessionId", false, Arrays.asList("SessionId"), Arrays.asList("ASC")));
         final TableInfo _infoSportLifeSkillOutcomeEntity = new TableInfo("SportLifeSkillOutcomeEntity", _columnsSportLifeSkillOutcomeEntity, _foreignKeysSportLifeSkillOutcomeEntity, _indicesSportLifeSkillOutcomeEntity);
         final TableInfo _existingSportLifeSkillOutcomeEntity = TableInfo.read(_db, "SportLifeSkillOutcomeEntity");
         if (!_infoSportLifeSkillOutcomeEntity.equals(_existingSportLifeSkillOutcomeEntity)) {
@@ -569,7 +569,7 @@ public final class AppDatabase2_Impl extends AppDatabase2 {
         _columnsCustomSessionEntity.put("SessionId", new TableInfo.Column("SessionId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCustomSessionEntity = new HashSet<TableInfo.ForeignKey>(2);
         _foreignKeysCustomSessionEntity.add(new TableInfo.ForeignKey("SampleSessionEntity", "NO ACTION", "NO ACTION", Arrays.asList("SampleSessionId"), Arrays.asList("SessionId")));
-        _foreignKeysCustomSessionEntity.add(new TableInfo.ForeignKey("BookEntity", "NO ACTION", "NO ACTION", Arrays.asList("SessionId"), Arrays.asList("Id")));
+        _foreignKeysCustomSessionEntity.add(new TableInfo.ForeignKey("BookEntity", "NO ACTION", "NO ACTION", Arrays.asList("BookId"), Arrays.asList("Id")));
         final HashSet<TableInfo.Index> _indicesCustomSessionEntity = new HashSet<TableInfo.Index>(1);
         _indicesCustomSessionEntity.add(new TableInfo.Index("index_CustomSessionEntity_SessionId_SampleSessionId", true, Arrays.asList("SessionId","SampleSessionId"), Arrays.asList("ASC","ASC")));
         final TableInfo _infoCustomSessionEntity = new TableInfo("CustomSessionEntity", _columnsCustomSessionEntity, _foreignKeysCustomSessionEntity, _indicesCustomSessionEntity);

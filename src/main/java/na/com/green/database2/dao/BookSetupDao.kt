@@ -296,7 +296,7 @@ interface BookSetupDao {
                                 contentDto.id,
                                 contentDto.textContent,
                                 topicDto.id,
-                                0
+                                contentDto.sequenceNumber
                             )
                         )
                     }

@@ -632,7 +632,9 @@ interface SessionDao {
         stepCount++
         val openingPosition = stepCount
         stepCount++
-        val openingCircle = getOpeningCircle(sessionId)
+        // A custom session shows the circles of the sample session it was made from.
+        val circlesSessionId = if (customSession) getCustomSessionsWithActivitySet(sessionId).sampleSessionId else sessionId
+        val openingCircle = getOpeningCircle(circlesSessionId)
         openingClosingCircles.add(
             0,
             ActivityContentView(
@@ -652,7 +654,7 @@ interface SessionDao {
         openingClosingCircles.addAll(activitiesContent.filter { it.title == "Warm Up" })
         openingClosingCircles.addAll(activitiesContent.filter { it.title != "Opening Circle" && it.title != "Closing Circle" && it.title != "Warm Up" })
         stepCount++
-        val closingCircle = getClosingCircle(sessionId)
+        val closingCircle = getClosingCircle(circlesSessionId)
         openingClosingCircles.add(
             ActivityContentView(
                 stepCount,
