@@ -6,13 +6,13 @@ import java.io.Serializable
  * The last two lists have no defaults, so skipping title, time or setup requires named arguments.
  */
 data class ContentView(
-    var Id: Int,
-    var TextContent: String,
-    var SequenceNumber: Int,
+    var id: Int,
+    var textContent: String,
+    var sequenceNumber: Int,
     var title: String = "",
     var time: String = "",
     var setup: String = "",
-    var EquipmentsSummary: List<String>?,
-    var Steps: List<ActivityStepView>?
+    var equipmentsSummary: List<String>?,
+    var steps: List<ActivityStepView>?
 
 ) : Serializable

@@ -6,10 +6,10 @@ import java.io.Serializable
  * Image may be null; custom defaults to false when callers omit it.
  */
 data class SampleEquipmentSelectableView(
-    var Id: Int,
-    var Name:String,
-    var Quantity:Int,
-    var Image:String?,
-    var Selected:Boolean,
+    var id: Int,
+    var name:String,
+    var quantity:Int,
+    var image:String?,
+    var selected:Boolean,
     var custom:Boolean=false
 ) :Serializable

@@ -8,12 +8,12 @@ import java.io.Serializable
  * Serializable.
  */
 data class SampleSessionsWithEquipmentView(
-    var Id:Int,
-    var Title:String,
-    var Theme:String,
-    var PeTopic:String,
-    var LifeTopic:String,
-    var SequenceNumber:Int,
-    var Equipments:List<EquipmentDto>,
+    var id:Int,
+    var title:String,
+    var theme:String,
+    var peTopic:String,
+    var lifeTopic:String,
+    var sequenceNumber:Int,
+    var equipments:List<EquipmentDto>,
     var hasVideo:Boolean = false
 ) : Serializable

@@ -8,15 +8,15 @@ import androidx.room.ColumnInfo
  */
 data class VideoMediaView(
                           @ColumnInfo(name = "id")
-                            var Id: Int,
+                            var id : Int,
                           @ColumnInfo(name = "Title")
-                             var Title :String,
+                             var title :String,
                           @ColumnInfo(name = "Description")
-                            var Description : String,
+                            var description : String,
                           @ColumnInfo(name = "Size")
-                            var Size : String,
+                            var size : String,
                           @ColumnInfo(name = "Thumbnail")
-                            var Thumbnail : String,
+                            var thumbnail : String,
                           @ColumnInfo(name = "VideoPath")
-                            var VideoPath : String
+                            var videoPath : String
 )
