@@ -1,0 +1,121 @@
+package na.com.green.ipess_app_android
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.quararel.core.LoginDto
+import com.quararel.core.NewUserDto
+import kotlinx.coroutines.runBlocking
+import na.com.green.database2.AppDatabase2
+import na.com.green.ipess_app_android.repository.transaction.TransactionResult
+import na.com.green.ipess_app_android.utils.PREF_BOOK_DOWNLOADED
+import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
+import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
+import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
+import na.com.green.ipess_app_android.viewModel.AuthenticationViewModel
+import na.com.green.ipess_app_android.viewModel.BookViewModel
+import na.com.green.ipess_app_android.viewModel.ProfileViewModel
+import na.com.green.services.remoteRepoInt.AuthenticationRemoteRepoInt
+import na.com.green.services.util.ServiceResponse
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The app's jobs through its own Koin graph (started by IPESSApplication) against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class AppJobsTest {
+    companion object {
+        private val backend = StubBackend.start(0)
+
+        @JvmStatic @BeforeClass fun pointTheAppAtTheBackend() {
+            System.setProperty("ipess.backend.url", backend.baseUrl)
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() {
+            backend.stop()
+            System.clearProperty("ipess.backend.url")
+        }
+    }
+
+    @After fun tearDown() {
+        AppDatabase2.getInstance()?.clearAllTables()
+        stopKoin()
+    }
+
+    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    /** Observes until [done] holds for the latest value, running the main looper meanwhile. */
+    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { it !is TransactionResult.Started<*> }): T {
+        var last: T? = null
+        val observer = Observer<T> { last = it }
+        observeForever(observer)
+        val end = System.currentTimeMillis() + 20_000
+        while (last?.let(done) != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        removeObserver(observer)
+        return last!!
+    }
+
+    private fun registerAndVerify(email: String, password: String) {
+        val auth = koin<AuthenticationViewModel>()
+        val user = NewUserDto("Ana", "Shilongo", email, "0811234567", "Central School", password)
+        assertTrue(auth.register(user.toMap()).await() is TransactionResult.SuccessfullyCompleted)
+        val verified = auth.verifyRegistrationWithOtp(email, backend.lastCode(email)).await()
+        assertTrue(verified is TransactionResult.SuccessfullyCompleted)
+    }
+
+    @Test fun registerVerifyLoginStoresTheProfileAndTheTokenOutlivesARestart() {
+        val email = "ana@school.example"
+        registerAndVerify(email, "Secret#123")
+        val auth = koin<AuthenticationViewModel>()
+        assertTrue(auth.login(LoginDto(email, "Secret#123").toMap()).await() is TransactionResult.SuccessfullyCompleted)
+        assertTrue(auth.getProfileDetails().await() is TransactionResult.SuccessfullyCompleted)
+        val profile = koin<ProfileViewModel>().getProfile().await { true }
+        assertEquals("Ana", profile.firstName)
+
+        // The app starts again: the stored token is sent without a new sign-in.
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+        val again = runBlocking { koin<AuthenticationRemoteRepoInt>().getProfileDetails() }
+        assertTrue(again.status is ServiceResponse.Status.Success)
+    }
+
+    @Test fun wrongPasswordAndAnErrorStatusGiveTheFailureResult() {
+        val email = "ben@school.example"
+        registerAndVerify(email, "Right#123")
+        val login = koin<AuthenticationViewModel>().login(LoginDto(email, "wrong").toMap()).await()
+        assertTrue(login is TransactionResult.Error)
+        assertEquals("Something went wrong", login.data)
+        val download = koin<BookViewModel>().downloadBookNow(99, true).await()
+        assertTrue(download is TransactionResult.Error)
+        assertEquals("Service is unavailable", download.data)
+    }
+
+    @Test fun coversThenADownloadedBookHasReadableChapters() {
+        val books = koin<BookViewModel>()
+        assertTrue(books.refreshStatus.await() is TransactionResult.SuccessfullyCompleted)
+        assertEquals(2, books.getBookCovers2().await { it.isNotEmpty() }.size)
+        assertTrue(books.downloadBookNow(1, true).await() is TransactionResult.SuccessfullyCompleted)
+        PREF_BOOK_IN_USE = 1
+        val chapters = books.getChaptersWithMedia(1).await { it.isNotEmpty() }
+        assertEquals(2, chapters.size)
+        val topics = books.getTopicsDb(chapters[0].id).await { it.isNotEmpty() }
+        assertEquals(2, topics.size)
+        val pages = books.getContent(topics[0].id).await { it.isNotEmpty() }
+        assertEquals(2, pages.size)
+        assertTrue(pages.any { it.htmlContent.contains("onclick=\"myFunction") })
+    }
+}
