@@ -1,5 +1,6 @@
 package na.com.green.ipess_app_android
 
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -10,6 +11,8 @@ import na.com.green.database2.AppDatabase2
 import na.com.green.ipess_app_android.repository.transaction.TransactionResult
 import na.com.green.ipess_app_android.utils.PREF_BOOK_DOWNLOADED
 import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
+import na.com.green.ipess_app_android.utils.getBitmapByFileImageIdFromStorage
+import na.com.green.ipess_app_android.utils.saveBitmapToInternalStorage
 import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
 import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
 import na.com.green.ipess_app_android.viewModel.AuthenticationViewModel
@@ -20,6 +23,7 @@ import na.com.green.services.util.ServiceResponse
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -117,5 +121,10 @@ class AppJobsTest {
         val pages = books.getContent(topics[0].id).await { it.isNotEmpty() }
         assertEquals(2, pages.size)
         assertTrue(pages.any { it.htmlContent.contains("onclick=\"myFunction") })
+    }
+
+    @Test fun aStoredCoverIsFoundUnderTheNameTheShelfReads() {
+        saveBitmapToInternalStorage("1.png", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        assertNotNull(getBitmapByFileImageIdFromStorage("1.png"))
     }
 }

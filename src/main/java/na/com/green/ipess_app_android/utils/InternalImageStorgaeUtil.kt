@@ -18,12 +18,12 @@ import na.com.green.ipess_app_android.IPESSApplication
 
 private val appContext = IPESSApplication.instance.applicationContext
 /**
- * Appends ".png" to fileName, so readers must pass the full name with extension. PNG is lossless
- * and ignores the quality of 100. Failures are only printed, never rethrown.
+ * Saves under fileName as given (callers pass "<name>.png", the name the reader asks for). PNG is
+ * lossless and ignores the quality of 100. Failures are only printed, never rethrown.
  */
 fun saveBitmapToInternalStorage(fileName: String, bitmap: Bitmap) {
     try {
-            IPESSApplication.instance.applicationContext.openFileOutput("$fileName.png", Context.MODE_PRIVATE).use { file ->
+            IPESSApplication.instance.applicationContext.openFileOutput(fileName, Context.MODE_PRIVATE).use { file ->
                 if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, file)) { throw IOException("Couldn't ave bitmap") }
             }
 
