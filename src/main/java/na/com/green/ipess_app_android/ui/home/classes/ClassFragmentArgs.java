@@ -92,7 +92,7 @@ public class ClassFragmentArgs implements NavArgs {
       // Parcelable is tried first, so a type implementing both interfaces is written as
       // Parcelable. A null value also takes this branch, where casting null is allowed.
       if (Parcelable.class.isAssignableFrom(TitleIdArgModel.class) || titleAndId == null) {
-        __result.putParcelable("titleAndId", (Parcelable) titleAndId);
+        __result.putParcelable("titleAndId", (Parcelable) Parcelable.class.cast(titleAndId));
       } else if (Serializable.class.isAssignableFrom(TitleIdArgModel.class)) {
         __result.putSerializable("titleAndId", (Serializable) titleAndId);
       } else {
@@ -110,7 +110,7 @@ public class ClassFragmentArgs implements NavArgs {
       TitleIdArgModel titleAndId = (TitleIdArgModel) arguments.get("titleAndId");
       if (Parcelable.class.isAssignableFrom(TitleIdArgModel.class) || titleAndId == null) {
         // Uses the same branch order as toBundle, so the handle stores the value in the same form.
-        __result.set("titleAndId", (Parcelable) titleAndId);
+        __result.set("titleAndId", (Parcelable) Parcelable.class.cast(titleAndId));
       } else if (Serializable.class.isAssignableFrom(TitleIdArgModel.class)) {
         __result.set("titleAndId", (Serializable) titleAndId);
       } else {

@@ -114,7 +114,7 @@ public class ClassFragmentDirections {
         // Parcelable is tried first, so a type implementing both interfaces is written as
         // Parcelable. A null value also takes this branch.
         if (Parcelable.class.isAssignableFrom(ClassesView.class) || classroom == null) {
-          __result.putParcelable("classroom", (Parcelable) classroom);
+          __result.putParcelable("classroom", (Parcelable) Parcelable.class.cast(classroom));
         } else if (Serializable.class.isAssignableFrom(ClassesView.class)) {
           __result.putSerializable("classroom", (Serializable) classroom);
         } else {
@@ -124,7 +124,7 @@ public class ClassFragmentDirections {
       if (arguments.containsKey("titleAndId")) {
         TitleIdArgModel titleAndId = (TitleIdArgModel) arguments.get("titleAndId");
         if (Parcelable.class.isAssignableFrom(TitleIdArgModel.class) || titleAndId == null) {
-          __result.putParcelable("titleAndId", (Parcelable) titleAndId);
+          __result.putParcelable("titleAndId", (Parcelable) Parcelable.class.cast(titleAndId));
         } else if (Serializable.class.isAssignableFrom(TitleIdArgModel.class)) {
           __result.putSerializable("titleAndId", (Serializable) titleAndId);
         } else {
