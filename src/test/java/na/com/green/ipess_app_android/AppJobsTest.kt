@@ -1,84 +1,26 @@
 package na.com.green.ipess_app_android
 
 import android.graphics.Bitmap
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.quararel.core.LoginDto
-import com.quararel.core.NewUserDto
 import kotlinx.coroutines.runBlocking
-import na.com.green.database2.AppDatabase2
 import na.com.green.ipess_app_android.repository.transaction.TransactionResult
-import na.com.green.ipess_app_android.utils.PREF_BOOK_DOWNLOADED
 import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
 import na.com.green.ipess_app_android.utils.getBitmapByFileImageIdFromStorage
 import na.com.green.ipess_app_android.utils.saveBitmapToInternalStorage
-import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
-import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
 import na.com.green.ipess_app_android.viewModel.AuthenticationViewModel
 import na.com.green.ipess_app_android.viewModel.BookViewModel
 import na.com.green.ipess_app_android.viewModel.ProfileViewModel
 import na.com.green.services.remoteRepoInt.AuthenticationRemoteRepoInt
 import na.com.green.services.util.ServiceResponse
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The app's jobs through its own Koin graph (started by IPESSApplication) against the stand-in backend. */
-@RunWith(RobolectricTestRunner::class)
-class AppJobsTest {
-    companion object {
-        private val backend = StubBackend.start(0)
-
-        @JvmStatic @BeforeClass fun pointTheAppAtTheBackend() {
-            System.setProperty("ipess.backend.url", backend.baseUrl)
-        }
-
-        @JvmStatic @AfterClass fun stopBackend() {
-            backend.stop()
-            System.clearProperty("ipess.backend.url")
-        }
-    }
-
-    @After fun tearDown() {
-        AppDatabase2.getInstance()?.clearAllTables()
-        stopKoin()
-    }
-
-    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
-
-    /** Observes until [done] holds for the latest value, running the main looper meanwhile. */
-    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { it !is TransactionResult.Started<*> }): T {
-        var last: T? = null
-        val observer = Observer<T> { last = it }
-        observeForever(observer)
-        val end = System.currentTimeMillis() + 20_000
-        while (last?.let(done) != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        removeObserver(observer)
-        return last!!
-    }
-
-    private fun registerAndVerify(email: String, password: String) {
-        val auth = koin<AuthenticationViewModel>()
-        val user = NewUserDto("Ana", "Shilongo", email, "0811234567", "Central School", password)
-        assertTrue(auth.register(user.toMap()).await() is TransactionResult.SuccessfullyCompleted)
-        val verified = auth.verifyRegistrationWithOtp(email, backend.lastCode(email)).await()
-        assertTrue(verified is TransactionResult.SuccessfullyCompleted)
-    }
-
+class AppJobsTest : AppTest() {
     @Test fun registerVerifyLoginStoresTheProfileAndTheTokenOutlivesARestart() {
         val email = "ana@school.example"
         registerAndVerify(email, "Secret#123")

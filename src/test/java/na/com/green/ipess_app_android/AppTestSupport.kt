@@ -68,12 +68,18 @@ fun <T> LiveData<T>.await(done: (T) -> Boolean = { it !is TransactionResult.Star
     return last!!
 }
 
-/** A teacher signed up, signed in and holding book 1, through the app's view models: Home is next. */
-fun signedInWithBook(email: String = "teacher${System.nanoTime()}@school.example") {
+/** A teacher signed up with the code the stand-in sent, through the app's view model. */
+fun registerAndVerify(email: String, password: String) {
     val auth = koin<AuthenticationViewModel>()
-    val user = NewUserDto("Ana", "Shilongo", email, "0811234567", "Central School", "Secret#123")
+    val user = NewUserDto("Ana", "Shilongo", email, "0811234567", "Central School", password)
     assertTrue(auth.register(user.toMap()).await() is TransactionResult.SuccessfullyCompleted)
     assertTrue(auth.verifyRegistrationWithOtp(email, TestBackend.server.lastCode(email)).await() is TransactionResult.SuccessfullyCompleted)
+}
+
+/** A teacher signed up, signed in and holding book 1, through the app's view models: Home is next. */
+fun signedInWithBook(email: String = "teacher${System.nanoTime()}@school.example") {
+    registerAndVerify(email, "Secret#123")
+    val auth = koin<AuthenticationViewModel>()
     assertTrue(auth.login(LoginDto(email, "Secret#123").toMap()).await() is TransactionResult.SuccessfullyCompleted)
     assertTrue(auth.getProfileDetails().await() is TransactionResult.SuccessfullyCompleted)
     val books = koin<BookViewModel>()
