@@ -115,7 +115,7 @@ class BookCoverRecyclerAdapter(private val listener: (Int, DownloadStatus) -> Un
 
                 // Choice 0 shows the progress bar and starts the monitor. The other choice only
                 // stores the preference. Both report START.
-                downloadOptionsAlertDialog(binding.root.context) { btnClicked ->
+                binding.root.context.downloadOptionsAlertDialog { btnClicked ->
 
                     if (btnClicked == 0) {
                         prefSetBookIdWithOutMedia(bookCover.id)

@@ -88,7 +88,7 @@ class BookCoverActivity : AppCompatActivity() {
 
                 status is TransactionResult.PoorConnection -> activity?.let { binding ->
                     binding.root?.let {
-                        shortSnackBar(it, "Slow connection", "retry", true) { print("") }
+                        it.shortSnackBar("Slow connection", "retry", true) { print("") }
                     }
                 }
 
@@ -131,7 +131,7 @@ class BookCoverActivity : AppCompatActivity() {
 
                 status is TransactionResult.PoorConnection -> activity?.let { binding ->
                     binding.root?.let {
-                        shortSnackBar(it, "Slow connection", "retry", true) { print("") }
+                        it.shortSnackBar("Slow connection", "retry", true) { print("") }
                     }
                 }
 

@@ -15,8 +15,8 @@ import na.com.green.ipess_app_android.R
 import na.com.green.ipess_app_android.adapter.ChaptersRecyclerAdapter
 import na.com.green.ipess_app_android.databinding.FragmentChaptersBinding
 import na.com.green.ipess_app_android.ui.home.BookCoverActivity
-import na.com.green.ipess_app_android.utils.getPREF_BOOK_IN_USE
-import na.com.green.ipess_app_android.utils.getPREF_BOOK_NAME_GRADE
+import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
+import na.com.green.ipess_app_android.utils.PREF_BOOK_NAME_GRADE
 import na.com.green.ipess_app_android.viewModel.BookViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -57,10 +57,10 @@ class ChaptersFragment : Fragment() {
             setUpCustomBar()
             // The book id is read once per view creation. The observer is tied to the view
             // lifecycle, so it stops when the view is destroyed.
-            viewModel.getChaptersWithMedia(getPREF_BOOK_IN_USE()).observe(viewLifecycleOwner) {
+            viewModel.getChaptersWithMedia(PREF_BOOK_IN_USE).observe(viewLifecycleOwner) {
                 // The subtitle is reapplied on every emission, along with the chapter list.
                 fragmentBinding.includeCustomActionBar.textViewSubtitle.text =
-                    getPREF_BOOK_NAME_GRADE()
+                    PREF_BOOK_NAME_GRADE
                 chaptersRecyclerAdapter.populateRecyclerAdapter(it)
             }
         }
