@@ -1,10 +1,10 @@
 package com.quararel.core
 
 /**
- * Property names start uppercase, unlike the other DTOs; only ImagePath may be null.
+ * Only imagePath may be null.
  */
 data class EquipmentDto(
-    var Id: Int,
-    var Name: String,
-    var ImagePath: String?
+    var id: Int,
+    var name: String,
+    var imagePath: String?
 )

@@ -165,11 +165,11 @@ class ActivitiesRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        // Binding always reads oldList, and getItemCount reports its size.
-        holder.bind(oldList[position], listener)
+        // Binding reads filteredList, the list on screen, and getItemCount reports its size.
+        holder.bind(filteredList[position], listener)
     }
 
-    override fun getItemCount(): Int = oldList.size
+    override fun getItemCount(): Int = filteredList.size
 
     /**
      * Called when we have new data
@@ -178,7 +178,7 @@ class ActivitiesRecyclerAdapter(
         // The diff is computed before oldList is replaced, and dispatched after it, so the adapter
         // already reports the new size when RecyclerView applies the updates. filteredList is
         // reset so an earlier search result is not kept.
-        val diffResult = DiffUtil.calculateDiff(ActivitiesDiff(oldList, activities))
+        val diffResult = DiffUtil.calculateDiff(ActivitiesDiff(filteredList, activities))
         oldList = activities
         filteredList = oldList
         diffResult.dispatchUpdatesTo(this)
@@ -188,9 +188,9 @@ class ActivitiesRecyclerAdapter(
      * Called from the filter section
      */
     private fun populateByFilter(filtered: List<SampleActivitiesWithEquipmentImagesView>) {
-        // The diff is taken against oldList, the list the adapter binds from.
+        // The diff is taken against filteredList, the list the adapter binds from.
+        val diffResult = DiffUtil.calculateDiff(ActivitiesDiff(filteredList, filtered))
         filteredList = filtered
-        val diffResult = DiffUtil.calculateDiff(ActivitiesDiff(oldList, filteredList))
         diffResult.dispatchUpdatesTo(this)
     }
 
@@ -202,7 +202,7 @@ class ActivitiesRecyclerAdapter(
                 // query and the fields are lowercased, e.g. "Drill" matches a name of "drilling
                 // rig".
                 val charString = p0?.toString()?.lowercase() ?: ""
-                filteredList = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     oldList
                 } else {
                     // filteredListA is reused for every non-empty query, so the previous result is
@@ -217,10 +217,10 @@ class ActivitiesRecyclerAdapter(
                     filteredListA
                 }
                 //an empty text clears the stored search query
-                if (charString.isEmpty()) DataBridge.setSearchQuery("")
-                else DataBridge.setSearchQuery(charString)
+                if (charString.isEmpty()) DataBridge.searchQuery = ""
+                else DataBridge.searchQuery = charString
                 val filterResult = FilterResults()
-                filterResult.values = filteredList
+                filterResult.values = filtered
                 return filterResult
             }
 
@@ -233,12 +233,11 @@ class ActivitiesRecyclerAdapter(
              */
             override fun publishResults(p0: CharSequence?, p1: FilterResults?) {
                 //cast again
-                filteredList = try {
+                populateByFilter(try {
                     (p1?.values as ArrayList<SampleActivitiesWithEquipmentImagesView>).toList()
                 } catch (e: Exception) {
                     oldList
-                }
-                populateByFilter(filteredList)
+                })
             }
         }
     }

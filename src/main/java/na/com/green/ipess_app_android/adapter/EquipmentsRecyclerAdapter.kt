@@ -76,12 +76,11 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
 
                     // Selection changes only inside this callback, after a quantity has been
                     // entered.
-                    showInputDialog(binding.root.context,
+                    binding.root.context.showInputDialog(
                         title = "Quantity",
-                        placeHolder = "Type here...",
+                        hint = "Type here...",
                         message = "How many of th following do you need: " + equipment.name,
-                        hint = null,
-                        keyboardInputType = KeyBoardInputTypeEnum.NUMBER
+                        inputType = KeyBoardInputTypeEnum.NUMBER
                     ) { text ->
 
                         binding.textViewQuantity.text = text

@@ -49,7 +49,7 @@ class MySessionFragment : Fragment() {
             // ones that get an image, so this call must run before showImages.
             setUpCustomToolbar()
             val sessionData =
-                viewModel.getMySessionWithThreeEquipments(idSession, true)
+                viewModel.getMySessionWithThreeEquipments(idSession, true) ?: return
             textViewSessionTitle.text = sessionData.name
             textViewSportDetails.text = sessionData.sportDetailTopic
             textViewLifeSkills.text = sessionData.lifeSkillPersonalDevelopmentTopic
@@ -70,7 +70,7 @@ class MySessionFragment : Fragment() {
                 navigateToFragment("note", 1, sessionId = idSession)
             }
             buttonSaveActivity.setOnClickListener {
-                DataBridge.setTitleInt(1)
+                DataBridge.titleInt = 1
                 print(idSession)
                 Navigation.findNavController(it).navigate(MySessionFragmentDirections.actionMySessionFragmentToTabbedSessionActivityFragment(TitleIdArgModel(args.titleAndId.title,idSession)))
             }
@@ -118,7 +118,7 @@ class MySessionFragment : Fragment() {
                 imageViewEquipment3.visibility = View.INVISIBLE
             }
             buttonAdd.setOnClickListener {
-                DataBridge.setSourcedFromMySession(true)
+                DataBridge.sourcedFromMySession = true
                 Navigation.findNavController(root).navigate(MySessionsFragmentDirections.actionMySessionsFragmentToNewSessionDetailsFragment())
             }
             buttonBack.setOnClickListener {

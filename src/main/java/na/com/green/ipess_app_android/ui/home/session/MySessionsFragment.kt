@@ -31,7 +31,7 @@ class MySessionsFragment : Fragment() {
         return MySessionsRecyclerAdapter { mySessionNameId, title ->
 
             fragment?.let { safeFragment ->
-                DataBridge.setSourcedFromMySession(true)
+                DataBridge.sourcedFromMySession = true
                 val action =
                     MySessionsFragmentDirections.actionMySessionsFragmentToMySessionFragment(
                         TitleIdArgModel(title, mySessionNameId)
@@ -99,7 +99,7 @@ class MySessionsFragment : Fragment() {
                 customAppBar.textViewNext.visibility = View.GONE
 
                 customAppBar.buttonAdd.setOnClickListener { view ->
-                    DataBridge.setSourcedFromMySession(true)
+                    DataBridge.sourcedFromMySession = true
                     val action =
                         MySessionsFragmentDirections.actionMySessionsFragmentToNewSessionDetailsFragment()
                     Navigation.findNavController(customAppBar.root).navigate(action)

@@ -109,7 +109,7 @@ class NewSessionActivitySetupFragment : Fragment() {
                     }
 
                     if(result){
-                        if(DataBridge.getSourcedFromMySession()){
+                        if(DataBridge.sourcedFromMySession){
                             // With inclusive false, the target list screen stays on the back stack
                             // and becomes visible. The DataBridge flag decides which list this
                             // setup flow returns to.
@@ -139,7 +139,7 @@ class NewSessionActivitySetupFragment : Fragment() {
 
                 // Records which slot opened the picker, so the title that comes back through
                 // titleIdTag is placed on that slot by observeActivities.
-                DataBridge.setButtonTag(myTextView.tag.toString())
+                DataBridge.buttonTag = myTextView.tag.toString()
 
                 Log.i("promptedByValue ", promptedByValue)
                 print(promptedByValue)
@@ -188,14 +188,10 @@ class NewSessionActivitySetupFragment : Fragment() {
         val distinctUntilChanged = dataBridgeSharedViewModel.titleIdTag.distinctUntilChanged()
 
         distinctUntilChanged.observe(viewLifecycleOwner){ mTitleIdTagArgModel ->
-            if(++observeCounter == 1) {
-                if(mTitleIdTagArgModel.title.isNotBlank()){
+            if(mTitleIdTagArgModel.title.isNotBlank()){
 
-                    updateUiWithSelectedActivity(DataBridge.getButtonTag(), mTitleIdTagArgModel.title, mTitleIdTagArgModel.id)
+                updateUiWithSelectedActivity(DataBridge.buttonTag, mTitleIdTagArgModel.title, mTitleIdTagArgModel.id)
 
-                }
-            } else {
-                observeCounter = 0
             }
         }
     }
@@ -240,7 +236,7 @@ class NewSessionActivitySetupFragment : Fragment() {
             0, R.drawable.ic_check, 0
         )
 
-        DataBridge.setIdGeneral(id)
+        DataBridge.idGeneral = id
 
         // Guards against a duplicate entry when the same slot and id are applied again, as happens
         // when restoring selections.
@@ -268,7 +264,7 @@ class NewSessionActivitySetupFragment : Fragment() {
             DataBridge.removeActivityIdToNewSession(
                 myTextView.tag.toString(),
                 oldText,
-                DataBridge.getIdGeneral()
+                DataBridge.getAllActivityIdsOfNewSession().first { it.buttonName == myTextView.tag.toString() }.activityId
             )
         }
 

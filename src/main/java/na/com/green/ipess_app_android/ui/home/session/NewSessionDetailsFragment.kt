@@ -75,14 +75,14 @@ class NewSessionDetailsFragment : Fragment() {
 
             // Outcome 1 is required, so it is always first. Outcome 2 is added only when not
             // blank: "Dribbling" and "" give ["Dribbling"].
-            val sportOutcomes = mutableListOf<String>()
+            val sportOutcomes = arrayListOf<String>()
             sportOutcomes.add(it.editTextSportOutcome1.text.toString())
 
             if (it.editTextSportOutcome2.text.toString().isNotBlank()) {
                 sportOutcomes.add(it.editTextSportOutcome2.text.toString())
             }
 
-            val lifeSkills = mutableListOf<String>()
+            val lifeSkills = arrayListOf<String>()
             // Same rule as the outcomes: skill 1 always, skill 2 only when not blank.
             lifeSkills.add(it.editTextLifeSkill1.text.toString())
 
@@ -90,19 +90,14 @@ class NewSessionDetailsFragment : Fragment() {
                 lifeSkills.add(it.editTextLifeSkill2.text.toString())
             }
 
-            // Sport skill is not validated and may be empty. Activity, image and default-activity
-            // lists and the instruction always start empty here.
+            // Sport skill is not validated and may be empty. The activity id lists always start
+            // empty here.
             val mySessionDto = MySessionDto(
-                sessionName = it.editTextMySessionName.text.toString(),
-                sportSkillLearningLevel = it.editTextSportSkill.text.toString(),
-                lifeSkillsPersonalDevelopment = it.editTextLifeSkillPersonalDevelopmentTopic.text.toString(),
-                sportOutcomes = sportOutcomes,
-                lifeSkills = lifeSkills,
-                activityIds = mutableListOf(),
-                defaultActivityIds = mutableListOf(),
-                imageIds = mutableListOf(),
-                instruction = "",
-                activities = mutableListOf()
+                name = it.editTextMySessionName.text.toString(),
+                sportSkill = it.editTextSportSkill.text.toString(),
+                lifeSkillPersonalDevelopmentTopic = it.editTextLifeSkillPersonalDevelopmentTopic.text.toString(),
+                sportOutcome = sportOutcomes,
+                lifeSkill = lifeSkills
             )
 
             val action =

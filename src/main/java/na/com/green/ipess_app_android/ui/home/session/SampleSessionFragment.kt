@@ -56,7 +56,7 @@ class SampleSessionFragment : Fragment() {
 
                 // Set before either lookup runs, so anything reading DataBridge.sessionId
                 // afterwards sees the id passed in the navigation args.
-                DataBridge.sessionId = args.titleAndId.id
+                DataBridge.SessionId = args.titleAndId.id
 
                 _fragmentSampleSessionBinding.includeHeader.apply {
                     includeSessionName.visibility = View.GONE
@@ -67,7 +67,7 @@ class SampleSessionFragment : Fragment() {
                     // uses its result directly, while the sample path skips all header and
                     // equipment setup when the lookup returns null.
                     if (DataBridge.customSession){
-                        val customSessionDao = viewModel.getCustomSessionWithEquipments(args.titleAndId.id)
+                        val customSessionDao = viewModel.getCustomSessionWithEquipments(args.titleAndId.id) ?: return@apply
                         sampleSession = customSessionDao.sampleSessionId
                         sequenceNumber = customSessionDao.sequenceNumber
                         includeTheme.textViewDescription.text = customSessionDao.theme
@@ -126,8 +126,8 @@ class SampleSessionFragment : Fragment() {
                 _fragmentSampleSessionBinding.buttonSaveActivity.setOnClickListener {
                     requireContext().actionDialog(title = "Sessions",
                         message = "What would you like to do",
-                        icon = R.drawable.ic_session_active,
-                        options = listOf("Start Session with a Class", "Browse Session", "Cancel"))
+                        drawable = R.drawable.ic_session_active,
+                        buttonsLabel = listOf("Start Session with a Class", "Browse Session", "Cancel"))
                     { optionIndex ->
                         val action=  if (optionIndex == 1){
                             DataBridge.startWithClass=true

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quararel.core.DataBridge
 import com.quararel.core.EquipmentDto
 import com.quararel.core.session.MySessionDto
@@ -94,7 +94,7 @@ class SamplesSessionsFragment : Fragment() {
 
     private fun defaultSamples() {
         // The flag is set before loading so DataBridge matches the list on screen.
-        DataBridge.setCustomSession(false)
+        DataBridge.customSession = false
         val sessions: List<SessionsWithEquipmentImagesView> =
             viewModel.getSampleSessionsWithThreeEquipmentsDao(PREF_BOOK_IN_USE)
 
@@ -131,7 +131,7 @@ class SamplesSessionsFragment : Fragment() {
     }
 
     private fun customSamples() {
-        DataBridge.setCustomSession(true)
+        DataBridge.customSession = true
         val sessionOrNull: List<SessionsWithEquipmentImagesView> =
             viewModel.getCustomSessionWithEquipmentsDao(PREF_BOOK_IN_USE, true)
 
@@ -166,8 +166,7 @@ class SamplesSessionsFragment : Fragment() {
                         )
                     Navigation.findNavController(root).navigate(action)
                 } else {
-                    showInputDialog(
-                        requireContext(),
+                    requireContext().showInputDialog(
                         "Name your Session",
                         "Type here",
                         "What would you like th custom session to b called?"

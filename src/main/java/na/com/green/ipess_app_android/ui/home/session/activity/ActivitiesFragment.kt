@@ -79,7 +79,7 @@ class ActivitiesFragment : Fragment() {
           if (binding != null){
               // Set before branching, so it applies both to the returned pick and to the forward
               // navigation.
-              DataBridge.customActivity = isCustom
+              DataBridge.isCustomActivity = isCustom
               if (pop){
                   idToSend = id
                   titleToSend = title
@@ -87,7 +87,7 @@ class ActivitiesFragment : Fragment() {
               }else{
 
                   ActivitiesFragmentDirections.actionActivitiesFragmentToAllActivitiesFragment(
-                      IdTitleSequenceDto(id,title, tag = 1)).let {
+                      IdTitleSequenceDto(id,title, 1)).let {
                       findNavController().navigate(it)
 
                   }

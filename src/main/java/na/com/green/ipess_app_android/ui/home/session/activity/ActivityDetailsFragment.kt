@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.quararel.core.DataBridge
 import na.com.green.database2.dbViews.ActivityContentView
@@ -57,21 +57,21 @@ class ActivityDetailsFragment : Fragment() {
     private fun showSingleActivity(activitySetId: Int) {
         fragment?.let { fragment ->
             viewModel.getActivityWithEquipments(
-                activityId = activitySetId,
-                isCustom = DataBridge.isCustomActivity()
+                activitySetId = activitySetId,
+                isCustomActivity = DataBridge.isCustomActivity
             )?.let { item ->
                 contentViewPagerAdapter.populateRecyclerAdapter(
                     listOf(
                         ActivityContentView(
-                            equipments = item.equipments,
-                            id = 0,
-                            sourceNumber = "",
-                            session = 0,
-                            type = item.type,
+                            equipmentsSummary = item.equipments,
+                            sequentialId = 0,
+                            textContent = "",
+                            sequenceNumber = 0,
+                            title = item.type,
                             time = item.time,
                             setup = item.setup,
                             steps = item.steps,
-                            imageSerialNumber = 0
+                            activitySetId = 0
                         )
                     )
                 )

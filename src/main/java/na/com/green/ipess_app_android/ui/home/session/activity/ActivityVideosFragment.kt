@@ -97,17 +97,17 @@ class ActivityVideosFragment : Fragment() {
                 viewModel.getAboutVideosTransaction()
                 // While the list is empty the loader stays shown; the first non-empty emission
                 // hides it and fills the adapter.
-                viewModel.aboutVideos.observe(viewLifecycleOwner){data->
+                viewModel.getAboutVideos().observe(viewLifecycleOwner){data->
 
                     if(data.isNotEmpty()){
 
-                        appLoader(requireContext(),false)
+                        requireContext().appLoader(false)
 
                         videosRecyclerAdapter.populateRecyclerAdapter(data)
 
                     }
                     else{
-                        appLoader(requireContext(),true)
+                        requireContext().appLoader(true)
                     }
 
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quararel.core.CustomEquipmentDto
 import na.com.green.database.databaseViews.SampleEquipmentSelectableView
 import na.com.green.ipess_app_android.adapter.EquipmentsRecyclerAdapter
@@ -110,8 +110,7 @@ class EquipmentsFragment : Fragment() {
 
                 it.textViewNext.setOnClickListener {
 
-                    showInputDialog(
-                        requireContext(),
+                    requireContext().showInputDialog(
                         "New Equipment",
                         "Type here...",
                         "Proved Equipment or Resource and Quantity"
@@ -119,33 +118,33 @@ class EquipmentsFragment : Fragment() {
 
                         if (equipmentName.isNotBlank()) {
 
-                            // The new id is one more than the id of the last entry in the list;
-                            // for example, a last id of 7 gives 8.
-                            val id: Int =
-                                equipmentsForAdapter.last().id + 1
-
-                            // Custom equipment goes at the top, already selected, so it is visible
-                            // without scrolling.
-                            equipmentsForAdapter.add(
-                                index = 0,
-                                element = SampleEquipmentSelectableView(
-                                    id,
-                                    equipmentName,
-                                    0,
-                                    null,
-                                    true,
-                                    true
-                                )
-                            )
-
-                            // The adapter is refreshed only when the insert reports success;
-                            // otherwise just a toast is shown.
+                            // The list is changed only when the insert reports success; otherwise
+                            // just a toast is shown.
                             if (viewModel.insertCustomEquipment(
                                     CustomEquipmentDto(
                                         equipmentName
                                     )
                                 )
                             ) {
+                                // The stored id: custom rows come first, oldest first, without
+                                // an image.
+                                val id: Int = viewModel.getSampleEquipments()
+                                    .last { e -> e.image == null && e.name == equipmentName }.equipmentId
+
+                                // Custom equipment goes at the top, already selected, so it is
+                                // visible without scrolling.
+                                equipmentsForAdapter.add(
+                                    index = 0,
+                                    element = SampleEquipmentSelectableView(
+                                        id,
+                                        equipmentName,
+                                        0,
+                                        null,
+                                        true,
+                                        true
+                                    )
+                                )
+                                NewActivityObject.addRemoveEquipmentId(id)
                                 sampleSessionsRecyclerAdapter.populateRecyclerAdapter(
                                     equipmentsForAdapter,
                                     true

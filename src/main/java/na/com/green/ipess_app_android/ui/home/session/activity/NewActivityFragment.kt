@@ -66,7 +66,7 @@ class NewActivityFragment : Fragment() {
                         canInsert = false
                     }
 
-                    if (NewActivityObject.equipmentIds.isEmpty()) {
+                    if (NewActivityObject.getEquipmentIds().isEmpty()) {
                         it.buttonEquipment.setTextColor(resources.getColor(R.color.red))
                         canInsert = false
                     }
@@ -76,10 +76,10 @@ class NewActivityFragment : Fragment() {
 
                     if (viewModel.insertActivityWithEquipments(
                             NewActivityWithEquipmentIdsDto(
-                                activityName = it.textInputEditTextSessionName.text.toString(),
-                                duration = it.textInputEditTextActivityDuration.text.toString(),
-                                instruction = NewActivityObject.instruction,
-                                equipmentIds = NewActivityObject.equipmentIds
+                                name = it.textInputEditTextSessionName.text.toString(),
+                                durationMinutes = it.textInputEditTextActivityDuration.text.toString(),
+                                instructions = NewActivityObject.instruction,
+                                equipmentIds = NewActivityObject.getEquipmentIds()
                             )
                         )
                     ) {

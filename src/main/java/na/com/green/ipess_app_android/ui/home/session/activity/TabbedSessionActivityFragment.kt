@@ -76,7 +76,7 @@ class TabbedSessionActivityFragment : Fragment(){
                 DataBridge.idGeneral = it.id
                 DataBridge.titleGeneral = it.title ?: ""
             } ?: run {
-                DataBridge.idGeneral = DataBridge.sessionId
+                DataBridge.idGeneral = DataBridge.SessionId
                 DataBridge.titleGeneral = ""
             }
 
@@ -107,6 +107,7 @@ class TabbedSessionActivityFragment : Fragment(){
                             totalTabs = 1
                             View.GONE
                         }
+                        mainFragment.viewPager2.post { mainFragment.viewPager2.adapter?.notifyDataSetChanged() }
 
                     } else
                         ActivityVideosFragment()

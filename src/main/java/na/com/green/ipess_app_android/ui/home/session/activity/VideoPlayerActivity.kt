@@ -5,9 +5,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import na.com.green.ipess_app_android.databinding.ActivityVideoPlayerBinding
+import na.com.green.ipess_app_android.utils.Videos
 
 /**
- * Only inflates its layout and sets it as the content view.
+ * Plays the video chosen in the videos list (Videos.getSetVideoContent).
  */
 class VideoPlayerActivity : AppCompatActivity() {
     private lateinit var activity: ActivityVideoPlayerBinding
@@ -16,6 +17,8 @@ class VideoPlayerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         activity = ActivityVideoPlayerBinding.inflate(layoutInflater)
         setContentView(activity.root)
+        activity.root.setVideoPath(Videos.getSetVideoContent.videoPath)
+        activity.root.start()
     }
 
 
