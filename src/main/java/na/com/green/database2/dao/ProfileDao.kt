@@ -77,13 +77,17 @@ interface ProfileDao {
     fun insert(profile: ProfileEntity)
 
     /**
-     * Deletes every video row of MediaEntity and returns the number of rows removed.
+     * Marks every downloaded video of MediaEntity as not downloaded (the rows stay, as steps refer
+     * to them) and returns the number of rows changed.
      */
-    @Query("DELETE FROM MediaEntity WHERE Type = :videoType")
+    @Query("UPDATE MediaEntity SET Downloaded = 0, ImagePath = '' WHERE Type = :videoType AND Downloaded = 1")
     fun deleteAllVideos(videoType: String = "Video"): Int
 
-    @Query("SELECT COUNT(Id) FROM MediaEntity WHERE Type = :mediaType")
+    @Query("SELECT COUNT(Id) FROM MediaEntity WHERE Type = :mediaType AND Downloaded = 1")
     fun getVideosCount(mediaType: String = "Video"): Int
+
+    @Query("SELECT ImagePath FROM MediaEntity WHERE Type = :mediaType AND Downloaded = 1")
+    fun getDownloadedVideoPaths(mediaType: String = "Video"): List<String>
 
     @Query(
         """
@@ -98,13 +102,15 @@ interface ProfileDao {
 
     /**
      * The listener runs on the calling thread inside the transaction, with STARTED and COMPLETE
-     * around the delete. It gets NO_RECORDS, and nothing is deleted, when the table is empty.
+     * around the delete of the downloaded files. It gets NO_RECORDS, and nothing is deleted, when
+     * no video is downloaded.
      */
     @Transaction
     fun deleteAllVideosDao(listener: (DeleteStatus) -> Unit) {
         val count = getVideosCount()
         if (count > 0) {
             listener.invoke(DeleteStatus.STARTED)
+            getDownloadedVideoPaths().forEach { java.io.File(it).delete() }
             deleteAllVideos()
             listener.invoke(DeleteStatus.COMPLETE)
         } else {

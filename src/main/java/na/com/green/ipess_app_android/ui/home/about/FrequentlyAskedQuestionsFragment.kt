@@ -66,10 +66,10 @@ class FrequentlyAskedQuestionsFragment : Fragment() {
         // counts as still loading, not as having no FAQs.
         viewModel.getQuestions().observe(viewLifecycleOwner){ faqs ->
             if(faqs.isNotEmpty()){
-                appLoader(requireContext())
+                requireContext().appLoader(false)
                 faqRecyclerAdapter.populateRecyclerAdapter(faqs)
             }else{
-                appLoader(requireContext(),true,"fetching FAQs...")
+                requireContext().appLoader(true,"fetching FAQs...")
             }
         }
     }

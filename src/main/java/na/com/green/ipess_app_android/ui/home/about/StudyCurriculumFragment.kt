@@ -43,8 +43,8 @@ class StudyCurriculumFragment : Fragment() {
     private fun getStudyCurriculum(){
         // On error, the progress bar is hidden and the message is shown. A URL arriving later in
         // the observer below hides the message again.
-        viewModel.getStudyCurriculumTransaction3(PREF_BOOK_IN_USE, onError = { errorMessage ->
-            appLoader(requireContext())
+        viewModel.getStudyCurriculumTransaction3(PREF_BOOK_IN_USE, listener = { errorMessage ->
+            requireContext().appLoader(false)
             fragment?.progress?.visibility = View.GONE
             fragment?.textViewErrorMessage?.visibility = View.VISIBLE
             fragment?.textViewErrorMessage?.text = errorMessage
@@ -54,13 +54,13 @@ class StudyCurriculumFragment : Fragment() {
         viewModel.getStudyCurriculum(PREF_BOOK_IN_USE).observe(viewLifecycleOwner){ url ->
             when{
                 url == null -> {
-                    appLoader(requireContext(),true,"Fetching Study Curriculum...")
+                    requireContext().appLoader(true,"Fetching Study Curriculum...")
                 }
                 url.isBlank() -> {
-                    appLoader(requireContext(),true,"Fetching Study Curriculum...")
+                    requireContext().appLoader(true,"Fetching Study Curriculum...")
                 }
                 else -> {
-                    appLoader(requireContext())
+                    requireContext().appLoader(false)
                     fragment?.textViewErrorMessage?.visibility = View.GONE
                     // Every non-blank emission reloads the WebView, even when the URL has not
                     // changed.
@@ -82,7 +82,7 @@ class StudyCurriculumFragment : Fragment() {
             // which also covers navigations inside the viewer.
             webViewClient = object: WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String){
-                    appLoader(requireContext()).also {
+                    requireContext().appLoader(false).also {
                         fragment?.progress?.visibility = View.GONE
                     }
                 }

@@ -37,7 +37,7 @@ class ProfileFragment : Fragment() {
             // Observing with viewLifecycleOwner ties the observer to the view. It is dropped when
             // the view is destroyed, and a recreated view registers a fresh one without stacking
             // duplicates.
-            viewModel.profile.observe(viewLifecycleOwner) {  profile ->
+            viewModel.getProfile().observe(viewLifecycleOwner) {  profile ->
                 setProfileDetails(profile)
             }
         }

@@ -17,8 +17,9 @@ import na.com.green.ipess_app_android.ui.home.classes.ClassesFragmentDirections
 import na.com.green.ipess_app_android.utils.actionAlertDialog
 import na.com.green.ipess_app_android.utils.appLoader
 import na.com.green.ipess_app_android.utils.clearSharedPreference
-import na.com.green.ipess_app_android.utils.setPREF_ON_BOARD_COMPLETE
-import na.com.green.ipess_app_android.utils.setPREF_SIGNED_IN
+import na.com.green.ipess_app_android.utils.PREF_INTRO_VIDEO_PLAYED
+import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
+import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
 import na.com.green.ipess_app_android.utils.shortToast
 import na.com.green.ipess_app_android.viewModel.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -49,7 +50,6 @@ class SettingsFragment : Fragment() {
                     title = "Delete all Videos",
                     message = "Are you sure you want to delete all Videos?"
                 ) {
-                    shortToast("Currently not available")
                    viewModel.deleteAllVideos(){
                        processOption(it,"Videos",2000)
                    }
@@ -83,12 +83,12 @@ class SettingsFragment : Fragment() {
             buttonResetAccount.setOnClickListener {
                 requireContext().actionAlertDialog(
                     title = "Reset Account",
-                    okButtonTitle = "Proceed",
+                    positiveButtonTitle = "Proceed",
                     message = "Your custom sessions and custom activities will be deleted"
                 ) {
 
 
-                    viewModel.deleteAllCustomActivities{
+                    viewModel.resetAccount{
                         processOption(it,"Account", message = "Resetting")
                     }
                 }
@@ -188,8 +188,10 @@ class SettingsFragment : Fragment() {
         } else {
             // The onboarding flag is written after clearSharedPreference, so the clear runs first
             // and cannot remove the value set here.
+            val introVideoPlayed = PREF_INTRO_VIDEO_PLAYED
             clearSharedPreference()
-            setPREF_ON_BOARD_COMPLETE(true)
+            PREF_ON_BOARD_COMPLETE = true
+            PREF_INTRO_VIDEO_PLAYED = introVideoPlayed
             delay(1500)
             requireContext().appLoader(false)
             // finish() only schedules the activity's end, so requireContext() and startActivity
@@ -214,11 +216,11 @@ class SettingsFragment : Fragment() {
             // Whatever this returns, the preferences are cleared next and the onboarding flag is
             // set again, so both branches reach the splash screen.
             if(viewModel.clearDatabaseAndServiceInterceptor()==true) {
-                setPREF_ON_BOARD_COMPLETE(true)
+                PREF_ON_BOARD_COMPLETE = true
 
-            }else{setPREF_SIGNED_IN(false)}
+            }else{PREF_SIGNED_IN = false}
             clearSharedPreference()
-            setPREF_ON_BOARD_COMPLETE(true)
+            PREF_ON_BOARD_COMPLETE = true
             MainScope().launch {
                 delay(1500)
                 requireContext().appLoader(false)
