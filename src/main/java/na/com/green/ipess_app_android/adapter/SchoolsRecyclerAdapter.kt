@@ -68,7 +68,7 @@ class SchoolsRecyclerAdapter(private val listener: (Int, String) -> Unit) :
 
     private fun populateByFilter(filteredSchools: List<SchoolDto>) {
         val result =
-            DiffUtil.calculateDiff(SchoolsDiff(oldSchoolList, filteredSchools))
+            DiffUtil.calculateDiff(SchoolsDiff(filteredList, filteredSchools))
         filteredList = filteredSchools
         result.dispatchUpdatesTo(this)
     }
@@ -80,7 +80,7 @@ class SchoolsRecyclerAdapter(private val listener: (Int, String) -> Unit) :
                 // independent of the device locale.
                 val filteredText = constraint?.toString()?.lowercase(Locale.ROOT) ?: ""
                 // An empty query shows every school; otherwise match names case-insensitively
-                filteredList = if (filteredText.isEmpty()) {
+                val shown = if (filteredText.isEmpty()) {
                     oldSchoolList
                 } else {
                     // filteredListA is reused across runs, so it is emptied before refilling.
@@ -96,7 +96,7 @@ class SchoolsRecyclerAdapter(private val listener: (Int, String) -> Unit) :
                     filteredListA
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredList
+                filterResults.values = shown
                 return filterResults
             }
 
@@ -104,7 +104,7 @@ class SchoolsRecyclerAdapter(private val listener: (Int, String) -> Unit) :
                 constraint: CharSequence?,
                 results: Filter.FilterResults?
             ) {
-                filteredList =
+                val shown =
                     if (!(results?.values == null)) {
                         // For an empty query, values is oldSchoolList, which need not be an
                         // ArrayList. If the cast throws, the catch yields the same full list.
@@ -118,7 +118,7 @@ class SchoolsRecyclerAdapter(private val listener: (Int, String) -> Unit) :
                     }
                 // Filter delivers publishResults on the main thread, so adapter updates happen
                 // there.
-                populateByFilter(filteredList)
+                populateByFilter(shown)
             }
 
         }

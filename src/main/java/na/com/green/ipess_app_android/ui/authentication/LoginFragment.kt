@@ -64,7 +64,7 @@ class LoginFragment : Fragment() {
             }
 
             branch.textViewForgotPassword.setOnClickListener {
-                requireContext().showInputDialog("Forgot Password","Enter email","Please provide your email address",null, KeyBoardInputTypeEnum.EMAIL,"Submit") { email -> requestForgetPasswordCode(email) }
+                requireContext().showInputDialog("Forgot Password","Enter email","Please provide your email address","", KeyBoardInputTypeEnum.EMAIL,"Submit") { email -> requestForgetPasswordCode(email) }
             }
 
 

@@ -42,7 +42,7 @@ class OtpVerificationFragment : Fragment() {
         // IndexOutOfBoundsException before any click handler is set.
         val userPassword = args.username.split("#\$#\$#")[1]
         binding?.apply {
-            editTextWatcherClearErrorsListener(editTextOtpLayout)
+            editTextOtpLayout.editTextWatcherClearErrorsListener()
             buttonSubmit.setOnClickListener {
                 if (!validInput()) return@setOnClickListener
                 verifyRegistrationWithOtp(userPassword, userEmail, editTextCode.text.toString())
@@ -57,7 +57,7 @@ class OtpVerificationFragment : Fragment() {
 
         // The loader is shown once for the whole chain. Every non-success branch below hides it,
         // and success hides it only at the profile step.
-        appLoader(requireContext(), true)
+        requireContext().appLoader(true)
         viewModel.verifyRegistrationWithOtp(userEmail, code).observe(viewLifecycleOwner) {
             // Started results are ignored so the loader stays visible while the request runs.
             if (it !is TransactionResult.Started) {
@@ -67,15 +67,15 @@ class OtpVerificationFragment : Fragment() {
                     getUserLoginToken(userEmail, password)
 
                 } else if(it is TransactionResult.PoorConnection) {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     shortToast("slow internet connection")
                 }
                 else if (it is TransactionResult.Error) {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     binding!!.editTextOtpLayout.validateField("Incorrect OTP")
                     shortToast(it.error?.localizedMessage ?: "Incorrect OTP", true)                }
                 else  {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     shortToast(it.error?.localizedMessage ?: "Something Went Wrong", true)
                     print("")
                 }
@@ -93,14 +93,14 @@ class OtpVerificationFragment : Fragment() {
                 if(it is TransactionResult.SuccessfullyCompleted) {
                     getUserProfileDetails()
                 } else if(it is TransactionResult.PoorConnection) {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     shortToast("slow internet connection")
                 } else if (it is TransactionResult.Error) {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     shortToast(it.error?.localizedMessage ?: "Something went wrong", true)
                 }
                 else  {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     print("")
                 }
             }
@@ -113,7 +113,7 @@ class OtpVerificationFragment : Fragment() {
                 print("")
             } else {
                 if(it is TransactionResult.SuccessfullyCompleted) {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     // The signed-in flag is set before the new activity starts, so it is already
                     // true when that activity reads it.
                     PREF_SIGNED_IN = true
@@ -122,16 +122,16 @@ class OtpVerificationFragment : Fragment() {
                     // stack.
                     activity?.finish()
                 } else if(it is TransactionResult.PoorConnection) {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     shortToast("slow internet connection")
                 }
                 else if (it is TransactionResult.Error) {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     shortToast(it.error?.localizedMessage ?: "Something went wrong", true)
 
                 }
                 else  {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     print("")
                 }
 

@@ -24,10 +24,10 @@ class RegistrationDetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             (System.currentTimeMillis() / 1000) / 60
-            editTextWatcherClearErrorsListener(textInputLayoutFirstName)
-            editTextWatcherClearErrorsListener(textInputLayoutLastName)
-            editTextWatcherClearErrorsListener(textInputLayoutEmailAddress)
-            editTextWatcherClearErrorsListener(textInputLayoutPhoneNumber)
+            textInputLayoutFirstName.editTextWatcherClearErrorsListener()
+            textInputLayoutLastName.editTextWatcherClearErrorsListener()
+            textInputLayoutEmailAddress.editTextWatcherClearErrorsListener()
+            textInputLayoutPhoneNumber.editTextWatcherClearErrorsListener()
             // A non-blank school name replaces the button label. A blank name keeps the label from
             // the layout.
             if (DataBridge.schoolName.isNotBlank()) {

@@ -135,7 +135,7 @@ class RegistrationSecurityFragment : Fragment() {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                     // This runs on each edit of the repeat field and checks the current first
                     // password's format, showing any error on the password layout.
-                    fragment?.textInputEditTextPassword?.text.toString().isValidPasswordFormat(){ isValid, error ->
+                    isValidPasswordFormat(fragment?.textInputEditTextPassword?.text.toString()){ isValid, error ->
                         if (isValid) fragment?.textInputEditTextPassword?.error = null
                         else fragment?.textInputLayoutPassword?.validateField(error!!)
                     }

@@ -87,26 +87,26 @@ class ResetPasswordWithCodeFragment : Fragment() {
                     ).observe(viewLifecycleOwner, { result ->
                         when (result) {
                             is TransactionResult.Started -> {
-                                appLoader(requireContext(), true)
+                                requireContext().appLoader(true)
                             }
                             is TransactionResult.SuccessfullyCompleted -> {
-                                appLoader(requireContext(), false)
+                                requireContext().appLoader(false)
                                 shortToast("Password successfully changed!")
                                 findNavController().popBackStack()
                             }
                             is TransactionResult.PoorConnection -> {
-                                appLoader(requireContext(), false)
+                                requireContext().appLoader(false)
                                 shortToast("slow internet connection")
                             }
                             is TransactionResult.Error -> {
-                                appLoader(requireContext(), false)
+                                requireContext().appLoader(false)
                                 // In this flow the error goes on the field that holds the old
                                 // password.
                                 fragment?.textInputLayoutNewPassword?.validateField("Incorrect old password")
                                 shortToast(result.error?.localizedMessage ?: "Incorrect old password",true)
                             }
                             else -> {
-                                appLoader(requireContext(), false)
+                                requireContext().appLoader(false)
                                 print("")
                             }
                         }
@@ -120,7 +120,7 @@ class ResetPasswordWithCodeFragment : Fragment() {
                     ).observe(viewLifecycleOwner, { result ->
                         when (result) {
                             is TransactionResult.Started -> {
-                                appLoader(requireContext(), true)
+                                requireContext().appLoader(true)
                             }
                             is TransactionResult.SuccessfullyCompleted -> {
                                 // The loader is left showing here. It stays up through login and
@@ -132,16 +132,16 @@ class ResetPasswordWithCodeFragment : Fragment() {
                                 )
                             }
                             is TransactionResult.PoorConnection -> {
-                                appLoader(requireContext(), false)
+                                requireContext().appLoader(false)
                                 shortToast("slow internet connection")
                             }
                             is TransactionResult.Error -> {
-                                appLoader(requireContext(), false)
+                                requireContext().appLoader(false)
                                 fragment?.textInputLayoutCode?.validateField("Invalid Code")
                                 shortToast(result.error?.localizedMessage ?: "Invalid Code", true)
                             }
                             else -> {
-                                appLoader(requireContext(), false)
+                                requireContext().appLoader(false)
                                 print("")
                             }
                         }
@@ -187,15 +187,15 @@ class ResetPasswordWithCodeFragment : Fragment() {
                         getUserProfileDetails()
                     }
                     is TransactionResult.PoorConnection -> {
-                        appLoader(requireContext(), false)
+                        requireContext().appLoader(false)
                         shortToast("slow internet connection")
                     }
                     is TransactionResult.Error -> {
-                        appLoader(requireContext(), false)
+                        requireContext().appLoader(false)
                         shortToast(result.error?.localizedMessage ?: "Something went wrong", true)
                     }
                     else -> {
-                        appLoader(requireContext(), false)
+                        requireContext().appLoader(false)
                         print("")
                     }
                 }
@@ -209,7 +209,7 @@ class ResetPasswordWithCodeFragment : Fragment() {
                     print("request started")
                 }
                 is TransactionResult.SuccessfullyCompleted -> {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     // Set only after both login and the profile load succeed. Finishing the
                     // activity removes it from the back stack, so Back does not return to it.
                     PREF_SIGNED_IN = true
@@ -217,15 +217,15 @@ class ResetPasswordWithCodeFragment : Fragment() {
                     activity?.finish()
                 }
                 is TransactionResult.PoorConnection -> {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     shortToast("slow internet connection")
                 }
                 is TransactionResult.Error -> {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     shortToast(result.error?.localizedMessage ?: "Something went wrong", true)
                 }
                 else -> {
-                    appLoader(requireContext(), false)
+                    requireContext().appLoader(false)
                     print("")
                 }
             }

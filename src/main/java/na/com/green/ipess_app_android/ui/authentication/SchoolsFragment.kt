@@ -60,7 +60,7 @@ class SchoolsFragment : Fragment() {
         }.toMutableList().apply {
             // Inserted after sorting, so it stays at index 0 whatever its name; a fresh list is
             // built on each call, so it appears once per result.
-            add(0, SchoolDto(99999, " Other", "", "", ""))
+            add(0, SchoolDto(99999, "Other", "", "", ""))
         }.toList()
         schoolsRecyclerAdapter.populateRecyclerAdapter(schoolList)
     }
@@ -70,7 +70,7 @@ class SchoolsFragment : Fragment() {
             fragment?.let {
                 // The shared view model is activity-scoped, so setting it after popping still
                 // reaches the screen returned to.
-                DataBridge.setSchoolName(schoolName)
+                DataBridge.schoolName = schoolName
                 Navigation.findNavController(it.root).popBackStack()
                 dataBridgeSharedViewModel.setTitleId(schoolName, schoolId)
             }
