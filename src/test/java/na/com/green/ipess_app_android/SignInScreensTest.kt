@@ -41,14 +41,14 @@ class SignInScreensTest : AppTest() {
         PREF_SCHOOL_NAME = ""
     }
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.type(id: Int, text: String) = requireViewById<EditText>(id).setText(text)
 
     private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
+        requireViewById<View>(id).performClick()
         idleUntil { true }
     }
 
-    private fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString().orEmpty()
+    private fun Activity.error(id: Int) = requireViewById<TextInputLayout>(id).error?.toString().orEmpty()
 
     private fun Activity.schools(): RecyclerView =
         requireViewById<RecyclerView>(R.id.schools_recyclerView).also { idleUntil { it.adapter!!.itemCount > 0 } }
@@ -190,7 +190,7 @@ class SignInScreensTest : AppTest() {
         input.setText(email)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { activity.findViewById<View>(R.id.text_input_edit_code) != null }
-        assertEquals(email, activity.findViewById<EditText>(R.id.text_input_edit_username).text.toString())
+        assertEquals(email, activity.requireViewById<EditText>(R.id.text_input_edit_username).text.toString())
 
         activity.type(R.id.text_input_edit_newPassword, "Fresh#456")
         activity.type(R.id.text_input_edit_code, "wrong")
