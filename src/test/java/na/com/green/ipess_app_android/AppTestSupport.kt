@@ -11,6 +11,7 @@ import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
 import na.com.green.ipess_app_android.utils.PREF_INTRO_VIDEO_PLAYED
 import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
 import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
+import na.com.green.ipess_app_android.utils.clearSharedPreference
 import na.com.green.ipess_app_android.viewModel.AuthenticationViewModel
 import na.com.green.ipess_app_android.viewModel.BookViewModel
 import na.com.green.database2.AppDatabase2
@@ -30,7 +31,8 @@ object TestBackend {
 
 /**
  * Base of the tests that run the app: the app is pointed at the stand-in backend before it starts,
- * and its database and Koin are cleared after each test.
+ * and its preferences, database and Koin are cleared after each test (the app keeps one preferences
+ * object for the whole run).
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -41,6 +43,7 @@ abstract class AppTest {
     }
 
     @After fun stopTheApp() {
+        clearSharedPreference()
         AppDatabase2.getInstance()?.clearAllTables()
         stopKoin()
     }
