@@ -4,7 +4,15 @@ import android.graphics.Bitmap
 import com.quararel.core.LoginDto
 import kotlinx.coroutines.runBlocking
 import na.com.green.ipess_app_android.repository.transaction.TransactionResult
+import na.com.green.ipess_app_android.ui.SplashScreen2Activity
+import na.com.green.ipess_app_android.ui.authentication.AuthenticationActivity
+import na.com.green.ipess_app_android.ui.home.BookCoverActivity
+import na.com.green.ipess_app_android.ui.home.HomeActivity
+import na.com.green.ipess_app_android.ui.onboarding.OnboardingActivity
+import na.com.green.ipess_app_android.utils.PREF_BOOK_DOWNLOADED
 import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
+import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
+import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
 import na.com.green.ipess_app_android.utils.getBitmapByFileImageIdFromStorage
 import na.com.green.ipess_app_android.utils.saveBitmapToInternalStorage
 import na.com.green.ipess_app_android.viewModel.AuthenticationViewModel
@@ -16,6 +24,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 
@@ -66,5 +78,22 @@ class AppJobsTest : AppTest() {
     @Test fun aStoredCoverIsFoundUnderTheNameTheShelfReads() {
         saveBitmapToInternalStorage("1.png", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
         assertNotNull(getBitmapByFileImageIdFromStorage("1.png"))
+    }
+
+    @Test fun splashOpensTheFirstUnmetStep() {
+        val cases = listOf(
+            Triple(false, false, false) to OnboardingActivity::class.java,
+            Triple(true, false, false) to AuthenticationActivity::class.java,
+            Triple(true, true, false) to BookCoverActivity::class.java,
+            Triple(true, true, true) to HomeActivity::class.java,
+        )
+        for ((flags, expected) in cases) {
+            PREF_ON_BOARD_COMPLETE = flags.first
+            PREF_SIGNED_IN = flags.second
+            PREF_BOOK_DOWNLOADED = flags.third
+            val splash = Robolectric.buildActivity(SplashScreen2Activity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            assertEquals(expected.name, shadowOf(splash).nextStartedActivity.component?.className)
+        }
     }
 }
