@@ -188,10 +188,14 @@ class NewSessionActivitySetupFragment : Fragment() {
         val distinctUntilChanged = dataBridgeSharedViewModel.titleIdTag.distinctUntilChanged()
 
         distinctUntilChanged.observe(viewLifecycleOwner){ mTitleIdTagArgModel ->
-            if(mTitleIdTagArgModel.title.isNotBlank()){
+            if(++observeCounter == 1) {
+                if(mTitleIdTagArgModel.title.isNotBlank()){
 
-                updateUiWithSelectedActivity(DataBridge.buttonTag, mTitleIdTagArgModel.title, mTitleIdTagArgModel.id)
+                    updateUiWithSelectedActivity(DataBridge.buttonTag, mTitleIdTagArgModel.title, mTitleIdTagArgModel.id)
 
+                }
+            } else {
+                observeCounter = 0
             }
         }
     }

@@ -98,6 +98,7 @@ class TabbedSessionActivityFragment : Fragment(){
                                 changeActionBarTitle(title)
 
                         //checking if activity has videos so to show set video tab(tab 2)
+                        val tabsBefore = totalTabs
                         mainFragment.tabs.visibility = if (hasVideo){
                             totalTabs = 2
                             // Stored for the video tab, which has no arguments of its own.
@@ -107,7 +108,11 @@ class TabbedSessionActivityFragment : Fragment(){
                             totalTabs = 1
                             View.GONE
                         }
-                        mainFragment.viewPager2.post { mainFragment.viewPager2.adapter?.notifyDataSetChanged() }
+                        // The Media page comes and goes with the count, after the current layout pass.
+                        if (totalTabs != tabsBefore) mainFragment.viewPager2.post {
+                            if (totalTabs > tabsBefore) mainFragment.viewPager2.adapter?.notifyItemInserted(1)
+                            else mainFragment.viewPager2.adapter?.notifyItemRemoved(1)
+                        }
 
                     } else
                         ActivityVideosFragment()

@@ -1,0 +1,270 @@
+package na.com.green.ipess_app_android
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.quararel.core.DataBridge
+import com.quararel.core.session.MySessionDto
+import na.com.green.database2.dao.SessionDao
+import na.com.green.ipess_app_android.model.TitleIdArgModel
+import na.com.green.ipess_app_android.ui.home.session.SessionActivitiesFragment
+import na.com.green.ipess_app_android.ui.home.session.SamplesSessionsFragmentArgs
+import na.com.green.ipess_app_android.ui.home.session.SampleSessionFragmentArgs
+import na.com.green.ipess_app_android.ui.home.session.activity.ActivitiesFragmentArgs
+import na.com.green.ipess_app_android.ui.home.session.activity.TabbedSessionActivityFragmentArgs
+import na.com.green.ipess_app_android.ui.home.session.activity.VideoPlayerActivity
+import na.com.green.ipess_app_android.utils.NewActivityObject
+import na.com.green.ipess_app_android.viewModel.SessionViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The Session tab's screens, driven as a teacher holding book 1 from the stand-in. */
+class SessionScreensTest : AppTest() {
+
+    private lateinit var activity: AppCompatActivity
+    private lateinit var host: NavHostFragment
+    private val nav: NavController get() = host.navController
+
+    @Before fun freshSharedState() {
+        DataBridge.startWithClass = false
+        DataBridge.customSession = false
+        DataBridge.sourcedFromMySession = false
+        DataBridge.titleInt = 0
+        DataBridge.clearActivityIdsOfNewSession()
+        NewActivityObject.clear()
+    }
+
+    /** Signs in with book 1 and opens the home graph at [destination]. */
+    private fun open(destination: Int, args: Bundle? = null) {
+        signedInWithBook()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_IPESS)
+        activity = controller.setup().get()
+        host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
+            .setPrimaryNavigationFragment(host).commitNow()
+        nav.setGraph(nav.navInflater.inflate(R.xml.nav_home).apply { setStartDestination(destination) }, args)
+        idleUntil { true }
+    }
+
+    private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+    private fun <T : View> find(id: Int): T = screen().requireView().findViewById(id)
+    private fun click(id: Int) { find<View>(id).performClick(); idleUntil { true } }
+    private fun type(id: Int, text: String) = find<EditText>(id).setText(text)
+    private fun text(id: Int) = find<TextView>(id).text.toString()
+    private fun rows(id: Int) = find<RecyclerView>(id).adapter!!.itemCount
+
+    private fun clickRow(recyclerId: Int, position: Int, viewId: Int = 0) {
+        val recycler = find<RecyclerView>(recyclerId)
+        recycler.scrollToPosition(position)
+        idleUntil { recycler.findViewHolderForAdapterPosition(position) != null }
+        val row = recycler.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (viewId == 0) row else row.findViewById(viewId)).performClick()
+        idleUntil { true }
+    }
+
+    /** Types [input] (if any) into the latest dialog and presses its button [which]. */
+    private fun answerDialog(which: Int, input: String? = null) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        input?.let { firstEditText(dialog.window!!.decorView)!!.setText(it) }
+        dialog.getButton(which).performClick()
+        idleUntil { true }
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun pickActivity(slotId: Int, position: Int) {
+        click(slotId)
+        assertEquals(R.id.activitiesFragment, nav.currentDestination?.id)
+        idleUntil { rows(R.id.recyclerView_activities) > position }
+        clickRow(R.id.recyclerView_activities, position)
+        idleUntil { nav.currentDestination?.id == R.id.newSessionActivitySetupFragment && screen().view != null }
+    }
+
+    private fun tabbedArgs(id: Int) =
+        TabbedSessionActivityFragmentArgs.Builder(TitleIdArgModel("Run and Stop", id)).build().toBundle()
+
+    @Test fun j14SampleSessionsBothListsAndOpenOne() {
+        open(R.id.samplesSessionsFragment, SamplesSessionsFragmentArgs.Builder(false).build().toBundle())
+        assertEquals(2, rows(R.id.recyclerView_sample_sessions))
+        click(R.id.chip_custom)
+        assertEquals(View.VISIBLE, find<View>(R.id.include_empty_screen).visibility)
+        assertEquals("No Custom Session", text(R.id.textView_description))
+        click(R.id.chip_default)
+        clickRow(R.id.recyclerView_sample_sessions, 0)
+        assertEquals(R.id.sampleSessionFragment, nav.currentDestination?.id)
+        assertEquals("Run and Stop", (find<View>(R.id.include_custom_action_bar).findViewById<TextView>(R.id.textView_title)).text)
+    }
+
+    @Test fun j15EachDetailOfASampleSession() {
+        open(R.id.sampleSessionFragment, SampleSessionFragmentArgs.Builder(TitleIdArgModel("Run and Stop", 21)).build().toBundle())
+        val expected = mapOf(
+            R.id.include_button_objective to "Run and dodge.",
+            R.id.include_button_key_message to "Look up while moving.",
+            R.id.include_button_tips to "Link the game to teamwork in class."
+        )
+        for ((button, shown) in expected) {
+            click(button)
+            assertEquals(shown, shadowOf(find<WebView>(R.id.contentWebView)).lastLoadDataWithBaseURL.data)
+            nav.popBackStack(); idleUntil { true }
+        }
+        click(R.id.include_button_notes)
+        assertEquals("Keep groups small so everyone moves.", text(R.id.editText_notes))
+        nav.popBackStack(); idleUntil { true }
+        click(R.id.include_button_equipment)
+        assertEquals("Equipments", text(R.id.textView_title))
+        assertEquals(4, rows(R.id.recyclerView_equipments))
+    }
+
+    @Test fun j16j23BrowseSessionPagesMediaTabAndPlayAVideo() {
+        open(R.id.sampleSessionFragment, SampleSessionFragmentArgs.Builder(TitleIdArgModel("Run and Stop", 21)).build().toBundle())
+        click(R.id.button_save_activity)
+        answerDialog(AlertDialog.BUTTON_NEGATIVE) // "Browse Session"
+        assertEquals(R.id.tabbedSessionActivityFragment, nav.currentDestination?.id)
+        val pages = screen().childFragmentManager.fragments.filterIsInstance<SessionActivitiesFragment>().single().requireView()
+        assertEquals("Opening Circle", text(R.id.textView_title))
+        assertEquals(View.GONE, find<TabLayout>(R.id.tabs).visibility)
+        pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
+        assertEquals("Warm Up", text(R.id.textView_title))
+        pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
+        assertEquals("Main Part 1", text(R.id.textView_title))
+        val tabs = find<TabLayout>(R.id.tabs)
+        assertEquals(View.VISIBLE, tabs.visibility)
+        idleUntil { tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.select()
+        idleUntil { screen().view?.findViewById<RecyclerView>(R.id.recyclerView_videos)?.adapter?.itemCount == 1 }
+        clickRow(R.id.recyclerView_videos, 0, R.id.imageView_play_button)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, started.component?.className)
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, started).setup().get()
+        val video = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as VideoView
+        assertEquals("${TestBackend.server.baseUrl}/media/video.mp4", shadowOf(video).videoPath)
+    }
+
+    @Test fun j18j20SessionCreatedFromStartListedOpenedAndStarted() {
+        open(R.id.mySessionsFragment)
+        assertEquals(View.VISIBLE, find<View>(R.id.include_empty_screen).visibility)
+        click(R.id.button_add)
+        click(R.id.button_next)
+        assertEquals(R.id.newSessionDetailsFragment, nav.currentDestination?.id) // an empty name stops here
+        assertNotNull(find<TextInputLayout>(R.id.TextInputEditText_mySession_name_layout).error)
+        type(R.id.editText_mySession_name, "Relay day")
+        type(R.id.editText_sport_outcome_1, "Run fast")
+        type(R.id.editText_life_skill_personal_development_topic, "Teamwork")
+        type(R.id.editText_life_skill_1, "Sharing")
+        click(R.id.button_next)
+        assertEquals(R.id.newSessionActivitySetupFragment, nav.currentDestination?.id)
+
+        click(R.id.button_save_session) // no activity picked: nothing is saved
+        assertEquals(R.id.newSessionActivitySetupFragment, nav.currentDestination?.id)
+        pickActivity(R.id.textView_select_activity_1, 0)
+        pickActivity(R.id.textView_select_activity_main_part_1_a, 2)
+        pickActivity(R.id.textView_select_activity_main_part_2_a, 3)
+        assertTrue(listOf(R.id.textView_select_activity_1, R.id.textView_select_activity_main_part_1_a,
+            R.id.textView_select_activity_main_part_2_a).none { text(it) == "Select Activity" })
+        click(R.id.button_save_session)
+
+        assertEquals(R.id.mySessionsFragment, nav.currentDestination?.id)
+        assertEquals(1, rows(R.id.recyclerView_my_sessions))
+        clickRow(R.id.recyclerView_my_sessions, 0)
+        assertEquals("Relay day", text(R.id.textView_title))
+        click(R.id.button_save_activity)
+        assertEquals(R.id.tabbedSessionActivityFragment, nav.currentDestination?.id)
+        val pages = screen().childFragmentManager.fragments.filterIsInstance<SessionActivitiesFragment>().single()
+        assertEquals(5, pages.requireView().findViewById<ViewPager2>(R.id.viewPager2).adapter!!.itemCount)
+    }
+
+    @Test fun j19SampleSessionCustomisedUnderANewName() {
+        open(R.id.samplesSessionsFragment, SamplesSessionsFragmentArgs.Builder(true).build().toBundle())
+        clickRow(R.id.recyclerView_sample_sessions, 0)
+        answerDialog(AlertDialog.BUTTON_POSITIVE, "My run")
+        assertEquals(R.id.newSessionActivitySetupFragment, nav.currentDestination?.id)
+        pickActivity(R.id.textView_select_activity_1, 0)
+        pickActivity(R.id.textView_select_activity_main_part_1_a, 2)
+        pickActivity(R.id.textView_select_activity_main_part_2_a, 3)
+        click(R.id.button_save_session)
+
+        val custom = koin<SessionViewModel>().getCustomSessionWithEquipmentsDao(1, true).single()
+        assertEquals("My run", custom.title)
+        assertEquals(21, custom.sampleSessionId)
+    }
+
+    @Test fun j21SearchTheLibraryAndOpenAnActivity() {
+        open(R.id.activitiesFragment, ActivitiesFragmentArgs.Builder(false).build().toBundle())
+        idleUntil { rows(R.id.recyclerView_activities) == 6 }
+        click(R.id.imageView_right_nav)
+        type(R.id.editText_query, "hoop")
+        idleUntil { rows(R.id.recyclerView_activities) == 1 }
+        clickRow(R.id.recyclerView_activities, 0)
+        assertEquals(R.id.allActivitiesFragment, nav.currentDestination?.id)
+        assertEquals("Hoop Hop Main Part 1", text(R.id.textView_title))
+        assertEquals(1, find<ViewPager2>(R.id.viewPager2).adapter!!.itemCount)
+    }
+
+    @Test fun j22CustomActivitySavedWithItsEquipmentAndANewEquipment() {
+        open(R.id.newActivityWarmUpFragment)
+        click(R.id.button_save_activity) // an empty name stops here
+        assertNotNull(find<TextInputLayout>(R.id.text_input_layout_activity_name).error)
+
+        click(R.id.button_activity_instructions)
+        type(R.id.editTextTextMultiLine, "Skip in pairs.")
+        click(R.id.button_back)
+        click(R.id.button_equipment)
+        idleUntil { rows(R.id.recyclerViewEquipments) == 6 }
+        clickRow(R.id.recyclerViewEquipments, 0)
+        answerDialog(AlertDialog.BUTTON_POSITIVE, "4")
+        click(R.id.textView_next) // "Add New"
+        answerDialog(AlertDialog.BUTTON_POSITIVE, "Skipping rope")
+        assertEquals(7, rows(R.id.recyclerViewEquipments))
+        click(R.id.button_done)
+
+        type(R.id.text_input_edit_text_session_name, "Rope skipping")
+        type(R.id.text_input_edit_text_activity_duration, "10")
+        click(R.id.button_save_activity)
+        assertEquals("Activity Saved!", ShadowToast.getTextOfLatestToast())
+
+        val sessions = koin<SessionViewModel>()
+        val saved = sessions.getAllSampleActivitiesWithThreeEquipmentImages(1).first { it.isCustomActivity }
+        assertEquals("Rope skipping", saved.name)
+        val rope = sessions.getSampleEquipments().single { it.name == "Skipping rope" }.equipmentId
+        val cones = sessions.getSampleEquipments().single { it.name == "Cones" }.equipmentId
+        assertEquals(setOf(cones, rope), koin<SessionDao>().getCustomActivityEquipmentIds(saved.activityId).toSet())
+        assertEquals("Skip in pairs.", sessions.getActivityWithEquipments(saved.activityId, true)!!.steps.single().description)
+    }
+
+    @Test fun j24NoteKeptFromTheTabbedScreen() {
+        open(R.id.tabbedSessionActivityFragment, tabbedArgs(21))
+        click(R.id.button_add)
+        assertEquals(R.id.noteFragment, nav.currentDestination?.id)
+        type(R.id.editTextTextMultiLine, "Bring extra cones")
+        click(R.id.button_back)
+        click(R.id.button_add)
+        assertEquals("Bring extra cones", text(R.id.editTextTextMultiLine))
+    }
+}
