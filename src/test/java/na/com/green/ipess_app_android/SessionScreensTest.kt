@@ -1,7 +1,5 @@
 package na.com.green.ipess_app_android
 
-import android.app.Dialog
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -9,29 +7,23 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.quararel.core.DataBridge
-import com.quararel.core.session.MySessionDto
 import na.com.green.database2.dao.SessionDao
-import na.com.green.ipess_app_android.model.TitleIdArgModel
+import na.com.green.ipess_app_android.ui.home.HomeActivity
 import na.com.green.ipess_app_android.ui.home.session.SessionActivitiesFragment
-import na.com.green.ipess_app_android.ui.home.session.SamplesSessionsFragmentArgs
-import na.com.green.ipess_app_android.ui.home.session.SampleSessionFragmentArgs
-import na.com.green.ipess_app_android.ui.home.session.activity.ActivitiesFragmentArgs
-import na.com.green.ipess_app_android.ui.home.session.activity.TabbedSessionActivityFragmentArgs
 import na.com.green.ipess_app_android.ui.home.session.activity.VideoPlayerActivity
 import na.com.green.ipess_app_android.utils.NewActivityObject
 import na.com.green.ipess_app_android.viewModel.SessionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -42,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 /** The Session tab's screens, driven as a teacher holding book 1 from the stand-in. */
 class SessionScreensTest : AppTest() {
 
-    private lateinit var activity: AppCompatActivity
+    private lateinit var activity: HomeActivity
     private lateinit var host: NavHostFragment
     private val nav: NavController get() = host.navController
 
@@ -55,17 +47,21 @@ class SessionScreensTest : AppTest() {
         NewActivityObject.clear()
     }
 
-    /** Signs in with book 1 and opens the home graph at [destination]. */
-    private fun open(destination: Int, args: Bundle? = null) {
+    /** Signs in with book 1, opens Home and its Session tab. */
+    private fun openSessionTab() {
         signedInWithBook()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_IPESS)
-        activity = controller.setup().get()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
-            .setPrimaryNavigationFragment(host).commitNow()
-        nav.setGraph(nav.navInflater.inflate(R.xml.nav_home).apply { setStartDestination(destination) }, args)
-        idleUntil { true }
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.navHostController) as NavHostFragment
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.sessionFragment
+        idleUntil { nav.currentDestination?.id == R.id.sessionFragment && screen().view != null }
+    }
+
+    /** The Session tab, "Sample sessions", the first sample ("Run and Stop"). */
+    private fun openFirstSample() {
+        openSessionTab()
+        click(R.id.sample_sessions_button)
+        clickRow(R.id.recyclerView_sample_sessions, 0)
+        assertEquals(R.id.sampleSessionFragment, nav.currentDestination?.id)
     }
 
     private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
@@ -106,11 +102,16 @@ class SessionScreensTest : AppTest() {
         idleUntil { nav.currentDestination?.id == R.id.newSessionActivitySetupFragment && screen().view != null }
     }
 
-    private fun tabbedArgs(id: Int) =
-        TabbedSessionActivityFragmentArgs.Builder(TitleIdArgModel("Run and Stop", id)).build().toBundle()
+    private fun pickThreeActivitiesAndSave() {
+        pickActivity(R.id.textView_select_activity_1, 0)
+        pickActivity(R.id.textView_select_activity_main_part_1_a, 2)
+        pickActivity(R.id.textView_select_activity_main_part_2_a, 3)
+        click(R.id.button_save_session)
+    }
 
     @Test fun j14SampleSessionsBothListsAndOpenOne() {
-        open(R.id.samplesSessionsFragment, SamplesSessionsFragmentArgs.Builder(false).build().toBundle())
+        openSessionTab()
+        click(R.id.sample_sessions_button)
         assertEquals(2, rows(R.id.recyclerView_sample_sessions))
         click(R.id.chip_custom)
         assertEquals(View.VISIBLE, find<View>(R.id.include_empty_screen).visibility)
@@ -122,7 +123,7 @@ class SessionScreensTest : AppTest() {
     }
 
     @Test fun j15EachDetailOfASampleSession() {
-        open(R.id.sampleSessionFragment, SampleSessionFragmentArgs.Builder(TitleIdArgModel("Run and Stop", 21)).build().toBundle())
+        openFirstSample()
         val expected = mapOf(
             R.id.include_button_objective to "Run and dodge.",
             R.id.include_button_key_message to "Look up while moving.",
@@ -142,7 +143,7 @@ class SessionScreensTest : AppTest() {
     }
 
     @Test fun j16j23BrowseSessionPagesMediaTabAndPlayAVideo() {
-        open(R.id.sampleSessionFragment, SampleSessionFragmentArgs.Builder(TitleIdArgModel("Run and Stop", 21)).build().toBundle())
+        openFirstSample()
         click(R.id.button_save_activity)
         answerDialog(AlertDialog.BUTTON_NEGATIVE) // "Browse Session"
         assertEquals(R.id.tabbedSessionActivityFragment, nav.currentDestination?.id)
@@ -168,9 +169,9 @@ class SessionScreensTest : AppTest() {
     }
 
     @Test fun j18j20SessionCreatedFromStartListedOpenedAndStarted() {
-        open(R.id.mySessionsFragment)
-        assertEquals(View.VISIBLE, find<View>(R.id.include_empty_screen).visibility)
-        click(R.id.button_add)
+        openSessionTab()
+        click(R.id.new_session_button)
+        answerDialog(AlertDialog.BUTTON_POSITIVE) // "Create from start"
         click(R.id.button_next)
         assertEquals(R.id.newSessionDetailsFragment, nav.currentDestination?.id) // an empty name stops here
         assertNotNull(find<TextInputLayout>(R.id.TextInputEditText_mySession_name_layout).error)
@@ -183,14 +184,10 @@ class SessionScreensTest : AppTest() {
 
         click(R.id.button_save_session) // no activity picked: nothing is saved
         assertEquals(R.id.newSessionActivitySetupFragment, nav.currentDestination?.id)
-        pickActivity(R.id.textView_select_activity_1, 0)
-        pickActivity(R.id.textView_select_activity_main_part_1_a, 2)
-        pickActivity(R.id.textView_select_activity_main_part_2_a, 3)
-        assertTrue(listOf(R.id.textView_select_activity_1, R.id.textView_select_activity_main_part_1_a,
-            R.id.textView_select_activity_main_part_2_a).none { text(it) == "Select Activity" })
-        click(R.id.button_save_session)
+        pickThreeActivitiesAndSave()
 
-        assertEquals(R.id.mySessionsFragment, nav.currentDestination?.id)
+        assertEquals(R.id.sessionFragment, nav.currentDestination?.id)
+        click(R.id.my_sessions_button)
         assertEquals(1, rows(R.id.recyclerView_my_sessions))
         clickRow(R.id.recyclerView_my_sessions, 0)
         assertEquals("Relay day", text(R.id.textView_title))
@@ -201,22 +198,30 @@ class SessionScreensTest : AppTest() {
     }
 
     @Test fun j19SampleSessionCustomisedUnderANewName() {
-        open(R.id.samplesSessionsFragment, SamplesSessionsFragmentArgs.Builder(true).build().toBundle())
+        openSessionTab()
+        click(R.id.new_session_button)
+        answerDialog(AlertDialog.BUTTON_NEGATIVE) // "customize a Sample Session"
         clickRow(R.id.recyclerView_sample_sessions, 0)
         answerDialog(AlertDialog.BUTTON_POSITIVE, "My run")
         assertEquals(R.id.newSessionActivitySetupFragment, nav.currentDestination?.id)
-        pickActivity(R.id.textView_select_activity_1, 0)
-        pickActivity(R.id.textView_select_activity_main_part_1_a, 2)
-        pickActivity(R.id.textView_select_activity_main_part_2_a, 3)
-        click(R.id.button_save_session)
+        pickThreeActivitiesAndSave()
 
-        val custom = koin<SessionViewModel>().getCustomSessionWithEquipmentsDao(1, true).single()
-        assertEquals("My run", custom.title)
-        assertEquals(21, custom.sampleSessionId)
+        assertEquals(R.id.sessionFragment, nav.currentDestination?.id)
+        click(R.id.sample_sessions_button)
+        click(R.id.chip_custom)
+        assertEquals(1, rows(R.id.recyclerView_sample_sessions))
+        assertEquals(21, koin<SessionViewModel>().getCustomSessionWithEquipmentsDao(1, true).single().sampleSessionId)
+        clickRow(R.id.recyclerView_sample_sessions, 0)
+        assertEquals("My run", text(R.id.textView_title))
+        click(R.id.button_save_activity)
+        answerDialog(AlertDialog.BUTTON_NEGATIVE) // "Browse Session"
+        val pages = screen().childFragmentManager.fragments.filterIsInstance<SessionActivitiesFragment>().single()
+        assertEquals(5, pages.requireView().findViewById<ViewPager2>(R.id.viewPager2).adapter!!.itemCount)
     }
 
     @Test fun j21SearchTheLibraryAndOpenAnActivity() {
-        open(R.id.activitiesFragment, ActivitiesFragmentArgs.Builder(false).build().toBundle())
+        openSessionTab()
+        click(R.id.activities_button)
         idleUntil { rows(R.id.recyclerView_activities) == 6 }
         click(R.id.imageView_right_nav)
         type(R.id.editText_query, "hoop")
@@ -228,7 +233,8 @@ class SessionScreensTest : AppTest() {
     }
 
     @Test fun j22CustomActivitySavedWithItsEquipmentAndANewEquipment() {
-        open(R.id.newActivityWarmUpFragment)
+        openSessionTab()
+        click(R.id.new_activity_button)
         click(R.id.button_save_activity) // an empty name stops here
         assertNotNull(find<TextInputLayout>(R.id.text_input_layout_activity_name).error)
 
@@ -259,7 +265,9 @@ class SessionScreensTest : AppTest() {
     }
 
     @Test fun j24NoteKeptFromTheTabbedScreen() {
-        open(R.id.tabbedSessionActivityFragment, tabbedArgs(21))
+        openFirstSample()
+        click(R.id.button_save_activity)
+        answerDialog(AlertDialog.BUTTON_NEGATIVE) // "Browse Session"
         click(R.id.button_add)
         assertEquals(R.id.noteFragment, nav.currentDestination?.id)
         type(R.id.editTextTextMultiLine, "Bring extra cones")

@@ -139,7 +139,9 @@ class SampleSessionFragment : Fragment() {
                             DataBridge.titleInt = 2
                             var title = args.titleAndId.title
                             print(title)
-                            SampleSessionFragmentDirections.actionSampleSessionFragmentToTabbedSessionActivityFragment(TitleIdArgModel(args.titleAndId.title,sampleSession))
+                            // A custom session's activities are stored under its own id.
+                            SampleSessionFragmentDirections.actionSampleSessionFragmentToTabbedSessionActivityFragment(TitleIdArgModel(args.titleAndId.title,
+                                if (DataBridge.customSession) args.titleAndId.id else sampleSession))
                         }
                         Navigation.findNavController(_fragmentSampleSessionBinding.root).navigate(action)
                     }
