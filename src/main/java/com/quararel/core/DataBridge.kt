@@ -9,7 +9,7 @@ object DataBridge {
     var searchQuery: String = ""
 
     var bookId: Int = 0
-    var SessionId: Int = 1
+    var sessionId: Int = 1
 
     var fromBrowseSession : Boolean = false
     var customSession : Boolean = false

@@ -22,7 +22,7 @@ class CompletedSessionsRecyclerAdapter(private val listener: (Int) -> Unit) : Re
             // Both included blocks have the same title and description fields, so their titles are
             // set on every bind along with the values.
             includeDateTime.textViewTitle.text = "DATE & TIME"
-            includeDateTime.textViewDescription.text = formatTimestampToTime(completedSessionsView.timeStamp)
+            includeDateTime.textViewDescription.text = completedSessionsView.timeStamp.formatTimestampToTime()
             includeAttendance.textViewTitle.text = "ATTENDANCE"
             // Attendance is shown exactly as stored, while the timestamp goes through
             // formatTimestampToTime.

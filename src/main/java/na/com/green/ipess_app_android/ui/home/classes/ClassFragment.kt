@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quararel.core.DataBridge
 import na.com.green.database2.dbViews.ClassesView
 import na.com.green.ipess_app_android.R
@@ -61,11 +61,11 @@ class ClassFragment : Fragment() {
             it.includeStudentList.root.setOnClickListener { v ->
                 DataBridge.showStudentList = true
                 // Only the class id is carried into the students screen. The other ClassesView
-                // fields are left empty or zero, and the title model takes the clicked view's id.
+                // fields are left empty or zero.
                 val action =
                     ClassFragmentDirections.actionClassFragmentToStudentsFragment(
                         ClassesView(args.titleAndId.id, "", 0, 0, ""),
-                        TitleIdArgModel("Students", v.id, false),
+                        TitleIdArgModel("Students", args.titleAndId.id, false),
                         false,
                         0
                     )

@@ -44,7 +44,7 @@ class ClassLevelFragment : Fragment() {
         // under "level", and the caller must read that key. With no previous entry the value is
         // dropped, but the screen still pops.
         return ClassLevelsRecyclerAdapter (
-            onItemClickListener = { level ->
+            listener = { level ->
                 findNavController().previousBackStackEntry?.savedStateHandle
                     ?.set("level", level)
                 findNavController().popBackStack()

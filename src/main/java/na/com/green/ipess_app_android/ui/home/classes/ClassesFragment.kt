@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.quararel.core.DataBridge
 
@@ -71,7 +71,7 @@ class ClassesFragment : Fragment() {
                     DataBridge.fromBrowseSession = false
                     val action =
                         ClassesFragmentDirections.actionClassesFragmentToClassFragment(
-                            TitleIdArgModel("",classRoom.Id)
+                            TitleIdArgModel("",classRoom.id)
                         )
                     it.root.findNavController().navigate(action)
                 }

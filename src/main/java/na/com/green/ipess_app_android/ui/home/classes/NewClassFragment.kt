@@ -33,8 +33,8 @@ class NewClassFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
        fragment?.apply {
             setUpCustomToolbar()
-            editTextWatcherClearErrorsListener(textInputClassName)
-            editTextWatcherClearErrorsListener(textInputClassLevel)
+            textInputClassName.editTextWatcherClearErrorsListener()
+            textInputClassLevel.editTextWatcherClearErrorsListener()
             // The picked level comes back under the "level" key observed below.
             textInputEditTextClassLevel.setOnClickListener {
                 findNavController().navigate(R.id.action_newClassFragment_to_classLevelFragment)
@@ -64,7 +64,7 @@ class NewClassFragment : Fragment() {
                 }
                 textViewNext.setOnClickListener {
                     val classroomStudentDto = ClassroomWithStudentsDto()
-                    classroomStudentDto.setClassNameAndTeacher(fragment?.textInputEditTextClassName?.text?.toString() ?: "")
+                    classroomStudentDto.classNameAndTeacher = fragment?.textInputEditTextClassName?.text?.toString() ?: ""
                     // Edit mode saves straight away. The stored value is used only when a field's
                     // text is null, so an emptied field is saved as an empty string.
                     viewModel.updateClassRoom(DataBridge.classId,
@@ -92,8 +92,8 @@ class NewClassFragment : Fragment() {
         fragment?.apply {
             // Stops at the first invalid field, so the level error appears only once the name
             // passes.
-            if (!validateField(textInputClassName)) return
-            if (!validateField(textInputClassLevel)) return
+            if (!textInputClassName.validateField()) return
+            if (!textInputClassLevel.validateField()) return
         }
         fragment?.let {
             Navigation.findNavController(it.root).apply {
@@ -108,7 +108,7 @@ class NewClassFragment : Fragment() {
     }
 
     /**
-     * Clears the shared class name, level and id so the next time this screen opens it does not
+     * Clears the shared class name, level, id and edit flag so the next time this screen opens it does not
      * prefill this class's values.
      */
     override fun onDestroy() {
@@ -116,5 +116,6 @@ class NewClassFragment : Fragment() {
         DataBridge.className = ""
         DataBridge.classLevel = ""
         DataBridge.classId = 0
+        DataBridge.editClass = false
     }
 }

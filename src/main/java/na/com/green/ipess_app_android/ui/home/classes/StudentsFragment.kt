@@ -75,7 +75,7 @@ class StudentsFragment: Fragment() {
                     TopicsView(
                         id = it.id,
                         displayName = it.identifier,
-                        parentID = 0
+                        sequenceNumber = 0
                     )
                 })
             }
@@ -86,14 +86,14 @@ class StudentsFragment: Fragment() {
      * When the stored student list is shown, a tap opens the rename dialog; otherwise the tap's
      * checked state updates checkedStudentList.
      */
-    private fun getStudentsRecyclerViewAdapter() = TopicsRecyclerAdapter(force = true) { topicStudent: TopicsView, checked: Boolean, i: Int ->
+    private fun getStudentsRecyclerViewAdapter() = TopicsRecyclerAdapter(students = true) { topicStudent: TopicsView, checked: Boolean, i: Int ->
         if(DataBridge.showStudentList){
             requireContext().showInputDialog(
                 "Update Student name/number",
                 "Type here...",
-                null,
+                "",
                 topicStudent.displayName,
-                onPositiveClick = { studentNameOrId: String ->
+                listener = { studentNameOrId: String ->
                     val isUpdated = viewModel.updateStudent(topicStudent.displayName, studentNameOrId, args.classroom.id)
                     if(isUpdated){
                         // The in-memory name list changes only after the stored student was
@@ -152,8 +152,8 @@ class StudentsFragment: Fragment() {
                     TopicsView(
                         id = it.id,
                         displayName = it.identifier,
-                        parentID = 1,
-                        false
+                        sequenceNumber = 1,
+                        checked = false
                     )
                 })
                 //skip button
@@ -225,6 +225,7 @@ class StudentsFragment: Fragment() {
 
                 }
                 else{
+                    NewClassWithStudents.clear()
                     fragment?.apply {
                         includeEmptyScreen.imageViewIcon.setImageResource(R.drawable.ic_no_class_data)
                         includeEmptyScreen.textViewDescription.text = "Tap on '+' to add student to your class"
@@ -256,7 +257,7 @@ class StudentsFragment: Fragment() {
                     requireContext().showInputDialog(
                         "Add new Student name/number",
                         "Type here...",
-                        onPositiveClick = { studentNameOrId: String ->
+                        listener = { studentNameOrId: String ->
                             count += 1
                             NewClassWithStudents.addRemoveStudentName(studentNameOrId)
                             updateStudentListForClassCreationTransaction()

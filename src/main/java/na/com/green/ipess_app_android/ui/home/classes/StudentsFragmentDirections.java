@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -21,7 +22,7 @@ public class StudentsFragmentDirections {
 
   @NonNull
   public static ActionStudentsFragmentToTabbedSessionActivityFragment actionStudentsFragmentToTabbedSessionActivityFragment(
-      @NonNull TitleIdArgModel titleAndId) {
+      @Nullable TitleIdArgModel titleAndId) {
     return new ActionStudentsFragmentToTabbedSessionActivityFragment(titleAndId);
   }
 
@@ -30,7 +31,7 @@ public class StudentsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     private ActionStudentsFragmentToTabbedSessionActivityFragment(
-        @NonNull TitleIdArgModel titleAndId) {
+        @Nullable TitleIdArgModel titleAndId) {
       // No null check is made here; the value is stored exactly as passed.
       this.arguments.put("titleAndId", titleAndId);
     }
@@ -38,7 +39,7 @@ public class StudentsFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public ActionStudentsFragmentToTabbedSessionActivityFragment setTitleAndId(
-        @NonNull TitleIdArgModel titleAndId) {
+        @Nullable TitleIdArgModel titleAndId) {
       this.arguments.put("titleAndId", titleAndId);
       return this;
     }
@@ -64,7 +65,7 @@ public class StudentsFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public TitleIdArgModel getTitleAndId() {
       return (TitleIdArgModel) arguments.get("titleAndId");
     }
