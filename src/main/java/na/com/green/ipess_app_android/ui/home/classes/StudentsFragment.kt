@@ -171,7 +171,7 @@ class StudentsFragment: Fragment() {
                         // The attendance holds the ids checked at the moment of the tap; with
                         // nothing checked, the list is empty.
                         val attendanceDto = AttendanceDto(
-                            DataBridge.sessionId, args.classroom.id, checkedStudentList.map { it.id }
+                            DataBridge.SessionId, args.classroom.id, checkedStudentList.map { it.id }
                         )
                         viewModel.insertAttendanceWithSampleSession(attendanceDto)
 
