@@ -13,9 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.quararel.core.AttendanceDto
 import com.quararel.core.ClassroomWithStudentsDto
 import com.quararel.core.DataBridge
-import na.com.green.ipess_app_android.model.TitleIdArgModel
 import na.com.green.ipess_app_android.ui.home.HomeActivity
-import na.com.green.ipess_app_android.ui.home.session.SampleSessionFragmentArgs
 import na.com.green.ipess_app_android.viewModel.ClassroomStudentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -172,9 +170,9 @@ class ClassScreensTest : AppTest() {
     }
 
     @Test fun j17SessionRunWithAClassStoresItsAttendance() {
-        open(R.id.chaptersFragment, ClassroomWithStudentsDto("Grade 7", "7", listOf("Ana", "Ben", "Cara")))
-        nav.navigate(R.id.sampleSessionFragment, SampleSessionFragmentArgs.Builder(TitleIdArgModel("Run and Stop", 21)).build().toBundle())
-        idleUntil { true }
+        open(R.id.sessionFragment, ClassroomWithStudentsDto("Grade 7", "7", listOf("Ana", "Ben", "Cara")))
+        click(R.id.sample_sessions_button)
+        clickRow(R.id.recyclerView_sample_sessions, 0)
         click(R.id.button_save_activity)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick() // "Start Session with a Class"
         idleUntil { true }
@@ -192,6 +190,7 @@ class ClassScreensTest : AppTest() {
         }
         pages.findViewById<View>(R.id.button_end_session).performClick(); idleUntil { true }
         assertFalse(DataBridge.startWithClass)
+        assertEquals(R.id.sessionFragment, nav.currentDestination?.id)
 
         val grade7 = stored("Grade 7")
         assertEquals(1, grade7.completedSessions)
