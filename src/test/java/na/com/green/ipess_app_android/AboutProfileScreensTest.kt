@@ -6,8 +6,9 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import na.com.green.ipess_app_android.ui.home.HomeActivity
 import na.com.green.ipess_app_android.utils.PREF_SCHOOL_NAME
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,14 +29,12 @@ class AboutProfileScreensTest : AppTest() {
         PREF_SCHOOL_NAME = "Central School"
     }
 
-    /** The home graph opened at [tab], in a plain host until HomeActivity is in the build. */
+    /** Home from the app's screens, then the bottom-nav [tab] tapped. */
     private fun openTab(tab: Int) {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        nav = host.navController
-        nav.setGraph(nav.navInflater.inflate(R.xml.nav_home).apply { setStartDestination(tab) }, null)
-        runUntil { activity.findViewById<View>(R.id.include_custom_action_bar) != null }
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        nav = activity.findNavController(R.id.navHostController)
+        click(tab)
+        runUntil { nav.currentDestination?.id == tab && activity.findViewById<View>(R.id.include_custom_action_bar) != null }
     }
 
     private fun click(id: Int) {
