@@ -85,6 +85,15 @@ class AboutProfileScreensTest : AppTest() {
             shadowOf(web).lastLoadedUrl)
     }
 
+    @Test fun `J32 the about videos are listed from the stand-in`() {
+        openTab(R.id.aboutFragment)
+        click(R.id.button_videos)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView_videos)
+        runUntil { list.childCount == 2 }
+        assertEquals(listOf("Welcome to the book", "Planning a session"),
+            (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.textView_video_title).text.toString() })
+    }
+
     @Test fun `J33 the profile shows the signed-in teacher and school`() {
         openTab(R.id.profileFragment)
         fun row(id: Int) = activity.findViewById<View>(id).findViewById<TextView>(R.id.textView_description).text.toString()
