@@ -1,21 +1,39 @@
 package na.com.green.ipess_app_android
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.quararel.core.LoginDto
+import com.quararel.core.session.MySessionDto
+import com.quararel.core.session.NewActivityWithEquipmentIdsDto
+import na.com.green.database2.AppDatabase2
+import na.com.green.ipess_app_android.repository.transaction.TransactionResult
 import na.com.green.ipess_app_android.ui.home.HomeActivity
+import na.com.green.ipess_app_android.utils.PREF_INTRO_VIDEO_PLAYED
+import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
 import na.com.green.ipess_app_android.utils.PREF_SCHOOL_NAME
+import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
+import na.com.green.ipess_app_android.viewModel.AuthenticationViewModel
+import na.com.green.ipess_app_android.viewModel.BookViewModel
+import na.com.green.ipess_app_android.viewModel.SessionViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 class AboutProfileScreensTest : AppTest() {
@@ -102,5 +120,112 @@ class AboutProfileScreensTest : AppTest() {
         assertEquals("Shilongo", row(R.id.custom_textView_last_name))
         assertEquals("0811234567", row(R.id.custom_textView_phone_number))
         assertEquals("Central School", row(R.id.custom_textView_school_name))
+    }
+
+    private fun count(sql: String) =
+        AppDatabase2.getInstance()!!.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun customSessions() = count("SELECT COUNT(*) FROM CustomSessionEntity")
+    private fun customActivities() = count("SELECT COUNT(*) FROM CustomActivitySetEntity")
+    private fun downloadedVideos() = count("SELECT COUNT(*) FROM MediaEntity WHERE Type = 'Video' AND Downloaded = 1")
+
+    /** A customised sample session, a custom activity and a downloaded video, made as the app makes them. */
+    private fun ownContent(): File {
+        val sessions = koin<SessionViewModel>()
+        assertTrue(sessions.insertMySession(1, MySessionDto(name = "Mine"), 21))
+        assertTrue(sessions.insertActivityWithEquipments(NewActivityWithEquipmentIdsDto("Relay", "10", "Run and pass", listOf())))
+        val file = File.createTempFile("video", ".mp4")
+        val books = koin<BookViewModel>()
+        books.updateVideoDownloadStatus(books.getVideos().first().apply { imagePath = file.path })
+        assertEquals(listOf(1, 1, 1), listOf(customSessions(), customActivities(), downloadedVideos()))
+        return file
+    }
+
+    private fun openSettings() {
+        openTab(R.id.profileFragment)
+        click(R.id.textView_next)
+        runUntil { nav.currentDestination?.id == R.id.settingsFragment }
+        assertEquals("Settings", title())
+    }
+
+    /** Taps a Settings button and says yes in its confirmation dialog. */
+    private fun sayYes(id: Int) {
+        click(id)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** [sayYes], then returns the toast that ends the job. */
+    private fun confirm(id: Int): String {
+        val toasts = ShadowToast.shownToastCount()
+        sayYes(id)
+        runUntil { ShadowToast.shownToastCount() > toasts }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun login(password: String = "Secret#123") =
+        koin<AuthenticationViewModel>().login(LoginDto(email, password).toMap()).await()
+
+    @Test fun `J34 each delete removes its own rows and the others stay`() {
+        val video = ownContent()
+        openSettings()
+        assertEquals("Successfully deleted", confirm(R.id.button_delete_all_custom_sessions))
+        assertEquals(listOf(0, 1, 1), listOf(customSessions(), customActivities(), downloadedVideos()))
+        assertEquals("Successfully deleted", confirm(R.id.button_delete_all_videos))
+        assertFalse(video.exists())
+        assertTrue(count("SELECT COUNT(*) FROM MediaEntity WHERE Type = 'Video'") > 0)
+        assertEquals(listOf(0, 1, 0), listOf(customSessions(), customActivities(), downloadedVideos()))
+        assertEquals("Successfully deleted", confirm(R.id.button_delete_all_custom_activities))
+        assertEquals(0, customActivities())
+        assertEquals("There are no Custom Sessions", confirm(R.id.button_delete_all_custom_sessions))
+    }
+
+    @Test fun `J34 reset account removes custom sessions and activities, not the videos`() {
+        ownContent()
+        openSettings()
+        confirm(R.id.button_reset_account)
+        assertEquals(listOf(0, 0, 1), listOf(customSessions(), customActivities(), downloadedVideos()))
+    }
+
+    @Test fun `J35 the password changes at the stand-in, a wrong old one is refused`() {
+        openSettings()
+        click(R.id.button_reset_password)
+        runUntil { nav.currentDestination?.id == R.id.resetPasswordWithCodeFragment2 }
+        fun submit(old: String, new: String) {
+            activity.findViewById<TextView>(R.id.text_input_edit_newPassword).text = old
+            activity.findViewById<TextView>(R.id.text_input_edit_code).text = new
+            click(R.id.button_submti)
+        }
+        submit("Wrong#123", "Changed#456")
+        val oldField = activity.findViewById<TextInputLayout>(R.id.textInputLayout_newPassword)
+        runUntil { oldField.error != null }
+        assertEquals("Incorrect old password", oldField.error)
+        submit("Secret#123", "Changed#456")
+        runUntil { nav.currentDestination?.id == R.id.settingsFragment }
+        assertTrue(login("Changed#456") is TransactionResult.SuccessfullyCompleted)
+        assertTrue(login() is TransactionResult.Error)
+    }
+
+    private fun startedActivity(): String {
+        var started: android.content.Intent? = null
+        runUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        return started!!.component!!.className
+    }
+
+    @Test fun `J36 the account is deleted at the stand-in and the app goes back to its start`() {
+        openSettings()
+        sayYes(R.id.button_delete_account)
+        assertEquals("na.com.green.ipess_app_android.ui.SplashScreen2Activity", startedActivity())
+        assertEquals(listOf(true, false), listOf(PREF_ON_BOARD_COMPLETE, PREF_SIGNED_IN))
+        assertEquals(0, count("SELECT COUNT(*) FROM ProfileEntity"))
+        assertTrue(login() is TransactionResult.Error)
+    }
+
+    @Test fun `J37 sign out clears the local data and flags, back at the start, signing in again works`() {
+        openSettings()
+        sayYes(R.id.button_sign_out)
+        assertEquals("na.com.green.ipess_app_android.ui.SplashScreen2Activity", startedActivity())
+        assertEquals(listOf(true, false, true), listOf(PREF_ON_BOARD_COMPLETE, PREF_SIGNED_IN, PREF_INTRO_VIDEO_PLAYED))
+        assertEquals(0, count("SELECT COUNT(*) FROM BookEntity"))
+        assertTrue(login() is TransactionResult.SuccessfullyCompleted)
     }
 }
