@@ -10,7 +10,7 @@ import java.io.Serializable
 data class IdTitleSequenceDto(
     var id: Int,
     var title: String,
-    var SequenceNumber: Int
+    var sequenceNumber: Int
 ) : Serializable {
     // Secondary constructor for creating an empty instance with default values
     constructor() : this(0, "", 0)

@@ -113,20 +113,20 @@ class BookCoverRecyclerAdapter(private val listener: (Int, DownloadStatus) -> Un
                     return@setOnClickListener
                 }
 
-                // Choice 0 shows the progress bar and starts the monitor. The other choice only
-                // stores the preference. Both report START.
+                // The choice is stored as a preference; both show the progress bar, start the
+                // monitor and report START.
                 binding.root.context.downloadOptionsAlertDialog { btnClicked ->
 
                     if (btnClicked == 0) {
                         prefSetBookIdWithOutMedia(bookCover.id)
-                        binding.imageViewDownloadButton.visibility = View.GONE
-                        binding.includeDownloadProgressBar.root.visibility = View.VISIBLE
-
-                        GlobalScope.launch(Dispatchers.Main) {
-                            monitorProgress(binding.includeDownloadProgressBar.progressBar)
-                        }
                     } else {
                         prefSetBookIdWithMedia(bookCover.id)
+                    }
+                    binding.imageViewDownloadButton.visibility = View.GONE
+                    binding.includeDownloadProgressBar.root.visibility = View.VISIBLE
+
+                    GlobalScope.launch(Dispatchers.Main) {
+                        monitorProgress(binding.includeDownloadProgressBar.progressBar)
                     }
 
                     listener.invoke(bookCover.id, DownloadStatus.START)

@@ -57,10 +57,9 @@ class GlossaryLetterMappingRecyclerAdapter : RecyclerView.Adapter<GlossaryLetter
     fun getSelectedLetter(): Char{ return selectedLetter}
 
     /**
-     * This only stores the letter. Rows already bound keep their old style until they are bound
-     * again.
+     * Stores the letter and rebinds the strip, so the highlight follows the selection.
      */
-    fun setSelectedLetter(letter: Char){ selectedLetter = letter}
+    fun setSelectedLetter(letter: Char){ selectedLetter = letter; notifyDataSetChanged() }
 
 
     override fun getFilter(): Filter {

@@ -119,9 +119,8 @@ class SearchRecyclerAdapter(
     private fun populateByFilter(
         searchResults: List<SearchDataView>
     ) {
-        // This diffs against the full oldList, not the current filteredList. oldList stays
-        // unchanged.
-        val diffUtil = SearchDiff(oldList, searchResults)
+        // This diffs against the list shown now. oldList stays unchanged.
+        val diffUtil = SearchDiff(filteredList, searchResults)
         val result = DiffUtil.calculateDiff(diffUtil)
 
         filteredList = searchResults
@@ -134,7 +133,7 @@ class SearchRecyclerAdapter(
                 // The query is kept lowercased for bind to use. An empty query returns the whole
                 // list.
                 searchQuery = charSequence?.toString()?.lowercase() ?: ""
-                filteredList = if (searchQuery.isEmpty()) {
+                val filteredList = if (searchQuery.isEmpty()) {
                     oldList
                 } else {
                     filteredListA.clear()
@@ -144,12 +143,12 @@ class SearchRecyclerAdapter(
                     for (view in resultsList) {
                         filteredListA.add(view)
                     }
-                    // toList() copies the reused buffer, so the result does not change when
+                    // A copy of the reused buffer, so the result does not change when
                     // filteredListA is cleared on the next run.
-                    filteredListA.toList()
+                    ArrayList(filteredListA)
                 }
                 // The query is passed to DataBridge on every run, including an empty one.
-                DataBridge.setSearchQuery(searchQuery)
+                DataBridge.searchQuery = searchQuery
 
                 val filterResults = FilterResults()
                 filterResults.values = filteredList
@@ -157,7 +156,7 @@ class SearchRecyclerAdapter(
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-                filteredList = when (filterResults?.values) {
+                val filteredList = when (filterResults?.values) {
                     null -> {
                         oldList
                     }

@@ -19,6 +19,7 @@ import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
 import na.com.green.ipess_app_android.utils.PREF_BOOK_NAME_GRADE
 import na.com.green.ipess_app_android.utils.PREF_INTRO_VIDEO_PLAYED
 import na.com.green.ipess_app_android.utils.appLoader
+import na.com.green.ipess_app_android.utils.bookIdsWithMedia
 import na.com.green.ipess_app_android.utils.longToast
 import na.com.green.ipess_app_android.utils.shortSnackBar
 import na.com.green.ipess_app_android.utils.shortToast
@@ -123,7 +124,7 @@ class BookCoverActivity : AppCompatActivity() {
         }
 
     private fun downloadBook(position: Int){
-        viewModel.downloadBookNow(position, true).observe(this) { status ->
+        viewModel.downloadBookNow(position, bookIdsWithMedia.contains(position.toString())).observe(this) { status ->
             when {
                 status is TransactionResult.SuccessfullyCompleted -> {
                     PREF_BOOK_DOWNLOADED = true
@@ -144,9 +145,10 @@ class BookCoverActivity : AppCompatActivity() {
     }
 
     fun fileAccessPermission(): Boolean {
-        // Below API 23 storage permission is granted at install time, so this is false and the
-        // method returns true without prompting.
+        // Below API 23 storage permission is granted at install time, and from API 29 the app's
+        // own files need none, so this is false and the method returns true without prompting.
         val writeToStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                 checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED
 

@@ -9,13 +9,17 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import java.io.File
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.quararel.core.DataBridge
 import com.quararel.core.DownloadVideoDto
 import na.com.green.ipess_app_android.R
 import na.com.green.ipess_app_android.databinding.ActivityHomeBinding
+import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
+import na.com.green.ipess_app_android.utils.bookIdsWithMedia
 import na.com.green.ipess_app_android.utils.shortToast
 import na.com.green.ipess_app_android.viewModel.BookViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,6 +34,8 @@ class HomeActivity : AppCompatActivity() {
         homeActivity = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(homeActivity.root)
         setupNavHost()
+        // A book loaded with its videos fetches them in the background.
+        if (bookIdsWithMedia.contains(PREF_BOOK_IN_USE.toString())) fetchVideosForDownload()
     }
 
     private fun setupNavHost() {
@@ -94,9 +100,8 @@ class HomeActivity : AppCompatActivity() {
         }
 
         val uri = Uri.parse(videoDto.url)
-        // Text before the first ".mp4", e.g. "videos/intro.mp4" gives "videos/intro". A URL
-        // without ".mp4" is kept whole.
-        fileDirectoryPath = videoDto.url.split(".mp4").first()
+        // The local file the request below writes: "<id>.mp4" in the app's external Movies directory.
+        fileDirectoryPath = File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), "${videoDto.id}.mp4").absolutePath
         // The file is saved as "<id>.mp4" in the app's external Movies directory, over Wi-Fi or
         // mobile data.
         val request = DownloadManager.Request(uri)
@@ -115,7 +120,9 @@ class HomeActivity : AppCompatActivity() {
         downloadId = downloadManager.enqueue(request)
         // Each call registers a further receiver. Earlier ones stay registered and ignore ids that
         // are not theirs.
-        registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        // The completion broadcast comes from the download service, so the receiver is exported.
+        ContextCompat.registerReceiver(this, onDownloadComplete,
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
     }
 
     /**

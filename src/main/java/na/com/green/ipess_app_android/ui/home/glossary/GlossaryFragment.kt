@@ -60,7 +60,7 @@ class GlossaryFragment: Fragment() {
             fragment?.let {
                 // The selected letter is set before the list is repopulated, so the rebuilt letter
                 // list carries the current selection.
-                glossaryLetterMappingRecyclerAdapter.setSelectedLetter(letter)
+                glossaryLetterMappingRecyclerAdapter.setSelectedLetter(letter.lowercaseChar())
                 glossaryLetterMappingRecyclerAdapter.populateRecyclerAdapter(generateLetters())
             }
         }

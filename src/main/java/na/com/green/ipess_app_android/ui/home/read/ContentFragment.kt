@@ -16,6 +16,7 @@ import na.com.green.ipess_app_android.adapter.CustomExpandableListAdapter
 import na.com.green.ipess_app_android.adapter.TopicContentPagerAdapter
 import na.com.green.ipess_app_android.databinding.FragmentContentBinding
 import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
+import na.com.green.ipess_app_android.utils.PREF_BOOK_NAME_GRADE
 import na.com.green.ipess_app_android.viewModel.BookViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,6 +82,7 @@ class ContentFragment : Fragment() {
     }
 
     private fun goToPreviousPage() {
+        showNextArrow()
         fragment?.viewPager2.let { viewPager2 ->
             viewPager2?.let {
                 // Moving to item 0 reaches the first page, so the back arrow is hidden.
@@ -157,7 +159,7 @@ class ContentFragment : Fragment() {
                     showBackArrow(false)
                     showNextArrow(false)
                     if (contentList.size > 1) {
-                        maxContentCount = contentList.size
+                        maxContentCount = contentList.size - 1
                         showNextArrow()
                     }
                     // Stops observing after the first non-empty list so later emissions do not
@@ -185,7 +187,7 @@ class ContentFragment : Fragment() {
                 openCloseNavDrawer()
             }
 
-            includeNavDrawerContent.includeHeader.textViewBookTitle.text = "P.E4Life - Grade 10 - 11"
+            includeNavDrawerContent.includeHeader.textViewBookTitle.text = PREF_BOOK_NAME_GRADE
             includeNavDrawerContent.includeHeader.imageViewMenu.setOnClickListener {
                 openCloseNavDrawer()
             }

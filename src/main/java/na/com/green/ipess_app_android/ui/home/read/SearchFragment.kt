@@ -97,12 +97,13 @@ class SearchFragment : Fragment() {
         limitedCells: Boolean = false
     ): SearchRecyclerAdapter {
 
-        // The callback gives title, sequenceNumber and subTopicId in that order, so the DTO is
-        // built with named arguments to avoid mixing them up.
+        // The callback gives the hit's text, sequenceNumber and subTopicId; the content screen's
+        // header takes the title and number of the chapter that holds the topic.
         return SearchRecyclerAdapter( limitedCells ) { title, sequenceNumber, subTopicId ->
             fragment?.apply {
+            val chapter = viewModel.getChaptersWithTopicsDb(PREF_BOOK_IN_USE).firstOrNull { c -> c.topics.any { it.id == subTopicId } }
             val action = SearchFragmentDirections.actionSearchFragmentToContentFragment(
-                            IdTitleSequenceDto(title = title, sequenceNumber = sequenceNumber, id = subTopicId)
+                            IdTitleSequenceDto(title = chapter?.title ?: title, sequenceNumber = chapter?.sequenceNumber ?: sequenceNumber, id = subTopicId)
                             )
                     Navigation.findNavController(root).navigate(action)
             }
@@ -111,8 +112,8 @@ class SearchFragment : Fragment() {
 
     private fun searchContentRecyclerViewAdapter(): ActivitySetPagerAdapter {
 
-        return ActivitySetPagerAdapter(listenForActivityResultLines = { _, _, _ ->
-        }, listenForActivityResult = {})
+        return ActivitySetPagerAdapter({ _, _, _ ->
+        }, {})
     }
 
     private fun setUpCustomToolbar() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quararel.core.navigationDto.IdTitleSequenceDto
 import na.com.green.database2.dbViews.TopicsView
 import na.com.green.ipess_app_android.R
@@ -50,7 +50,7 @@ class TopicsFragment : Fragment() {
             // a recreated view does not stack a second observer on the same data.
             viewModel.getTopicsDb(args.dto.id).observe(viewLifecycleOwner) { topics ->
                 if (topics.isEmpty()) {
-                    "Empty".shortToast()
+                    shortToast("Empty")
                 } else {
                     topicsRecyclerAdapter.populateRecyclerAdapter(topics)
                 }
