@@ -11,6 +11,7 @@ import na.com.green.ipess_app_android.utils.PREF_BOOK_IN_USE
 import na.com.green.ipess_app_android.utils.PREF_INTRO_VIDEO_PLAYED
 import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
 import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
+import na.com.green.ipess_app_android.utils.clearSharedPreference
 import na.com.green.ipess_app_android.viewModel.AuthenticationViewModel
 import na.com.green.ipess_app_android.viewModel.BookViewModel
 import na.com.green.database2.AppDatabase2
@@ -30,7 +31,8 @@ object TestBackend {
 
 /**
  * Base of the tests that run the app: the app is pointed at the stand-in backend before it starts,
- * and its database and Koin are cleared after each test.
+ * and its preferences, database and Koin are cleared after each test (the app keeps one preferences
+ * object for the whole run).
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -41,6 +43,7 @@ abstract class AppTest {
     }
 
     @After fun stopTheApp() {
+        clearSharedPreference()
         AppDatabase2.getInstance()?.clearAllTables()
         stopKoin()
     }
@@ -68,12 +71,18 @@ fun <T> LiveData<T>.await(done: (T) -> Boolean = { it !is TransactionResult.Star
     return last!!
 }
 
-/** A teacher signed up, signed in and holding book 1, through the app's view models: Home is next. */
-fun signedInWithBook(email: String = "teacher${System.nanoTime()}@school.example") {
+/** A teacher signed up with the code the stand-in sent, through the app's view model. */
+fun registerAndVerify(email: String, password: String) {
     val auth = koin<AuthenticationViewModel>()
-    val user = NewUserDto("Ana", "Shilongo", email, "0811234567", "Central School", "Secret#123")
+    val user = NewUserDto("Ana", "Shilongo", email, "0811234567", "Central School", password)
     assertTrue(auth.register(user.toMap()).await() is TransactionResult.SuccessfullyCompleted)
     assertTrue(auth.verifyRegistrationWithOtp(email, TestBackend.server.lastCode(email)).await() is TransactionResult.SuccessfullyCompleted)
+}
+
+/** A teacher signed up, signed in and holding book 1, through the app's view models: Home is next. */
+fun signedInWithBook(email: String = "teacher${System.nanoTime()}@school.example") {
+    registerAndVerify(email, "Secret#123")
+    val auth = koin<AuthenticationViewModel>()
     assertTrue(auth.login(LoginDto(email, "Secret#123").toMap()).await() is TransactionResult.SuccessfullyCompleted)
     assertTrue(auth.getProfileDetails().await() is TransactionResult.SuccessfullyCompleted)
     val books = koin<BookViewModel>()

@@ -22,7 +22,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.quararel.core.LoginDto
-import com.quararel.core.NewUserDto
 import na.com.green.database2.AppDatabase2
 import na.com.green.ipess_app_android.repository.transaction.TransactionResult
 import na.com.green.ipess_app_android.ui.authentication.IntroVideoDialogFragment
@@ -34,14 +33,12 @@ import na.com.green.ipess_app_android.utils.PREF_BOOK_NAME_GRADE
 import na.com.green.ipess_app_android.utils.PREF_INTRO_VIDEO_PLAYED
 import na.com.green.ipess_app_android.utils.PREF_ON_BOARD_COMPLETE
 import na.com.green.ipess_app_android.utils.PREF_SIGNED_IN
-import na.com.green.ipess_app_android.utils.clearSharedPreference
 import na.com.green.ipess_app_android.viewModel.AuthenticationViewModel
 import na.com.green.ipess_app_android.viewModel.BookViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,16 +49,10 @@ import java.time.Duration
 /** Bookshelf, Home and reading (J7–J13, J38), driven from the screens against the stand-in. */
 class ReadingScreensTest : AppTest() {
 
-    /** The app's preferences object outlives each test's Application; each test starts clear. */
-    @Before fun clearPreferences() = clearSharedPreference()
-
     /** A teacher signed up and in, with no book yet: the bookshelf is next. */
     private fun signedIn(email: String = "reader${System.nanoTime()}@school.example") {
-        val auth = koin<AuthenticationViewModel>()
-        val user = NewUserDto("Ana", "Shilongo", email, "0811234567", "Central School", "Secret#123")
-        assertTrue(auth.register(user.toMap()).await() is TransactionResult.SuccessfullyCompleted)
-        assertTrue(auth.verifyRegistrationWithOtp(email, TestBackend.server.lastCode(email)).await() is TransactionResult.SuccessfullyCompleted)
-        assertTrue(auth.login(LoginDto(email, "Secret#123").toMap()).await() is TransactionResult.SuccessfullyCompleted)
+        registerAndVerify(email, "Secret#123")
+        assertTrue(koin<AuthenticationViewModel>().login(LoginDto(email, "Secret#123").toMap()).await() is TransactionResult.SuccessfullyCompleted)
         PREF_ON_BOARD_COMPLETE = true
         PREF_SIGNED_IN = true
         PREF_INTRO_VIDEO_PLAYED = true
@@ -230,6 +221,35 @@ class ReadingScreensTest : AppTest() {
         idleUntil { home.page().contains("compares weight") }
         assertTrue(home.page().contains("compares weight"))
         assertEquals("HEALTHY HABITS", home.view<TextView>(R.id.textView_sub_topic).text.toString())
+    }
+
+    @Test fun j12SearchFindsTopicsAndContentAndOpensAHit() {
+        val home = home()
+        home.view<View>(R.id.imageView_right_nav).performClick()
+        idleUntil { home.nav.currentDestination?.id == R.id.searchFragment }
+        val query = home.view<EditText>(R.id.editText_query)
+        val topics = home.view<RecyclerView>(R.id.recyclerView_search_topics)
+        val content = home.view<RecyclerView>(R.id.recyclerView_search_content)
+
+        query.setText("topic 2")
+        idleUntil { topics.adapter!!.itemCount == 1 }
+        assertEquals(listOf("topic 2.1"), topics.texts().map { it.lowercase() })
+
+        // A query with no hit shows nothing.
+        query.setText("zzz")
+        idleUntil { topics.adapter!!.itemCount == 0 && content.adapter!!.itemCount == 0 }
+        assertEquals(0, topics.adapter!!.itemCount)
+        assertEquals(0, content.adapter!!.itemCount)
+
+        query.setText("BMI")
+        idleUntil { content.adapter!!.itemCount == 2 }
+        assertEquals(2, content.adapter!!.itemCount)
+        content.rows()[0].performClick()
+        idleUntil { home.nav.currentDestination?.id == R.id.contentFragment }
+        assertEquals("Chapter 2", home.view<TextView>(R.id.chapter_sequence).text.toString())
+        assertEquals("HEALTHY HABITS", home.view<TextView>(R.id.textView_sub_topic).text.toString())
+        idleUntil { home.page().contains("compares weight") }
+        assertTrue(home.page().contains("compares weight"))
     }
 
     @Test fun j13GlossaryLettersAndTerms() {

@@ -76,7 +76,7 @@ class TabbedSessionActivityFragment : Fragment(){
                 DataBridge.idGeneral = it.id
                 DataBridge.titleGeneral = it.title ?: ""
             } ?: run {
-                DataBridge.idGeneral = DataBridge.sessionId
+                DataBridge.idGeneral = DataBridge.SessionId
                 DataBridge.titleGeneral = ""
             }
 
@@ -98,6 +98,7 @@ class TabbedSessionActivityFragment : Fragment(){
                                 changeActionBarTitle(title)
 
                         //checking if activity has videos so to show set video tab(tab 2)
+                        val tabsBefore = totalTabs
                         mainFragment.tabs.visibility = if (hasVideo){
                             totalTabs = 2
                             // Stored for the video tab, which has no arguments of its own.
@@ -106,6 +107,11 @@ class TabbedSessionActivityFragment : Fragment(){
                         }else{
                             totalTabs = 1
                             View.GONE
+                        }
+                        // The Media page comes and goes with the count, after the current layout pass.
+                        if (totalTabs != tabsBefore) mainFragment.viewPager2.post {
+                            if (totalTabs > tabsBefore) mainFragment.viewPager2.adapter?.notifyItemInserted(1)
+                            else mainFragment.viewPager2.adapter?.notifyItemRemoved(1)
                         }
 
                     } else
