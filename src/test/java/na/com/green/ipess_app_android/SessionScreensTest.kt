@@ -111,6 +111,9 @@ class SessionScreensTest : AppTest() {
 
     @Test fun j14SampleSessionsBothListsAndOpenOne() {
         openSessionTab()
+        click(R.id.imageView_right_nav) // the question icon opens the book's search
+        assertEquals(R.id.searchFragment, nav.currentDestination?.id)
+        nav.popBackStack(); idleUntil { screen().view != null }
         click(R.id.sample_sessions_button)
         assertEquals(2, rows(R.id.recyclerView_sample_sessions))
         click(R.id.chip_custom)

@@ -100,7 +100,7 @@ class SessionFragment : Fragment() {
             includedCustomBar.imageViewRightNav.setImageResource(R.drawable.question_icon)
             includedCustomBar.imageViewRightNav.setOnClickListener {
                 Navigation.findNavController(binding!!.root).navigate(
-                    R.id.action_chaptersFragment_to_searchFragment)
+                    R.id.searchFragment)
             }
         }
     }
