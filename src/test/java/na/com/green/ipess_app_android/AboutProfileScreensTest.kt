@@ -132,7 +132,7 @@ class AboutProfileScreensTest : AppTest() {
     /** A customised sample session, a custom activity and a downloaded video, made as the app makes them. */
     private fun ownContent(): File {
         val sessions = koin<SessionViewModel>()
-        assertTrue(sessions.insertMySession(1, MySessionDto(name = "Mine"), 21))
+        assertTrue(sessions.insertMySession(1, MySessionDto(name = "Mine", mainPart1Ids = arrayListOf(302, 303)), 21))
         assertTrue(sessions.insertActivityWithEquipments(NewActivityWithEquipmentIdsDto("Relay", "10", "Run and pass", listOf())))
         val file = File.createTempFile("video", ".mp4")
         val books = koin<BookViewModel>()
@@ -177,6 +177,10 @@ class AboutProfileScreensTest : AppTest() {
         assertEquals("Successfully deleted", confirm(R.id.button_delete_all_custom_activities))
         assertEquals(0, customActivities())
         assertEquals("There are no Custom Sessions", confirm(R.id.button_delete_all_custom_sessions))
+        val sessions = koin<SessionViewModel>() // a session made after the delete holds only its own activities
+        assertTrue(sessions.insertMySession(1, MySessionDto(name = "Monday games", mainPart1Ids = arrayListOf(302)), 21))
+        val monday = sessions.getCustomSessionWithEquipmentsDao(1, false).single()
+        assertEquals(listOf(302), sessions.getSampleSessionActivities(monday.sessionId, true).map { it.activitySetId }.filter { it != 0 })
     }
 
     @Test fun `J34 reset account removes custom sessions and activities, not the videos`() {

@@ -188,6 +188,7 @@ class ClassScreensTest : AppTest() {
         while (pages.findViewById<View>(R.id.imageView_next).visibility == View.VISIBLE) {
             pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
         }
+        assertEquals(View.VISIBLE, pages.findViewById<View>(R.id.button_end_session).visibility) // last page, with a class
         pages.findViewById<View>(R.id.button_end_session).performClick(); idleUntil { true }
         assertFalse(DataBridge.startWithClass)
         assertEquals(R.id.sessionFragment, nav.currentDestination?.id)

@@ -112,16 +112,19 @@ class ReadingScreensTest : AppTest() {
         return shadowOf(this).nextStartedActivity
     }
 
-    @Test fun j7IntroVideoSkipLoadsTheCoversFromTheBackend() {
+    @Test fun j7IntroVideoSkippedOrLeftWithBackLoadsTheCoversFromTheBackend() {
         signedIn()
-        PREF_INTRO_VIDEO_PLAYED = false
-        val shelf = Robolectric.buildActivity(BookCoverActivity::class.java).setup().get()
-        val intro = shelf.supportFragmentManager.findFragmentByTag("fragment_edit_name") as IntroVideoDialogFragment
-        intro.requireView().findViewById<View>(R.id.button_skip)!!.performClick()
-        val covers = shelf.view<RecyclerView>(R.id.recyclerView_book_covers)
-        idleUntil { (covers.adapter?.itemCount ?: 0) == 2 }
-        assertEquals(2, covers.adapter!!.itemCount)
-        assertTrue(PREF_INTRO_VIDEO_PLAYED)
+        for (skip in listOf(true, false)) {
+            PREF_INTRO_VIDEO_PLAYED = false
+            val shelf = Robolectric.buildActivity(BookCoverActivity::class.java).setup().get()
+            val intro = shelf.supportFragmentManager.findFragmentByTag("fragment_edit_name") as IntroVideoDialogFragment
+            if (skip) intro.requireView().findViewById<View>(R.id.button_skip)!!.performClick()
+            else intro.requireDialog().onBackPressed()
+            val covers = shelf.view<RecyclerView>(R.id.recyclerView_book_covers)
+            idleUntil { (covers.adapter?.itemCount ?: 0) == 2 }
+            assertEquals(2, covers.adapter!!.itemCount)
+            assertTrue(PREF_INTRO_VIDEO_PLAYED)
+        }
     }
 
     @Test fun j8BookOnlyDownloadsTheBookAndHomeFetchesNoVideos() {

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.quararel.core.DataBridge
 import na.com.green.database2.dao.SessionDao
+import na.com.green.ipess_app_android.adapter.ActivitySetPagerAdapter
 import na.com.green.ipess_app_android.ui.home.HomeActivity
 import na.com.green.ipess_app_android.ui.home.session.SessionActivitiesFragment
 import na.com.green.ipess_app_android.ui.home.session.activity.VideoPlayerActivity
@@ -102,11 +103,24 @@ class SessionScreensTest : AppTest() {
         idleUntil { nav.currentDestination?.id == R.id.newSessionActivitySetupFragment && screen().view != null }
     }
 
-    private fun pickThreeActivitiesAndSave() {
-        pickActivity(R.id.textView_select_activity_1, 0)
-        pickActivity(R.id.textView_select_activity_main_part_1_a, 2)
-        pickActivity(R.id.textView_select_activity_main_part_2_a, 3)
+    /** Picks list rows into slots w1, m1 and m4 (the list: warm-ups 301 and 304, then 302, 303, 305, 306). */
+    private fun pickThreeActivitiesAndSave(warmUp: Int = 0, mainPart1: Int = 2, mainPart2: Int = 3) {
+        pickActivity(R.id.textView_select_activity_1, warmUp)
+        pickActivity(R.id.textView_select_activity_main_part_1_a, mainPart1)
+        pickActivity(R.id.textView_select_activity_main_part_2_a, mainPart2)
         click(R.id.button_save_session)
+    }
+
+    private val slots = listOf(R.id.textView_select_activity_1, R.id.textView_select_activity_2,
+        R.id.textView_select_activity_main_part_1_a, R.id.textView_select_activity_main_part_1_b, R.id.textView_select_activity_main_part_1_c,
+        R.id.textView_select_activity_main_part_2_a, R.id.textView_select_activity_main_part_2_b, R.id.textView_select_activity_main_part_2_c)
+
+    private fun fillDetails(name: String) {
+        type(R.id.editText_mySession_name, name)
+        type(R.id.editText_sport_outcome_1, "Run fast")
+        type(R.id.editText_life_skill_personal_development_topic, "Teamwork")
+        type(R.id.editText_life_skill_1, "Sharing")
+        click(R.id.button_next)
     }
 
     @Test fun j14SampleSessionsBothListsAndOpenOne() {
@@ -153,6 +167,15 @@ class SessionScreensTest : AppTest() {
         val pages = screen().childFragmentManager.fragments.filterIsInstance<SessionActivitiesFragment>().single().requireView()
         assertEquals("Opening Circle", text(R.id.textView_title))
         assertEquals(View.GONE, find<TabLayout>(R.id.tabs).visibility)
+        val (back, next) = listOf(R.id.imageView_back, R.id.imageView_next).map { pages.findViewById<View>(it) }
+        assertEquals(View.GONE, back.visibility) // no page before the first
+        val pager = pages.findViewById<ViewPager2>(R.id.viewPager2)
+        while (next.visibility == View.VISIBLE) { next.performClick(); idleUntil { true } }
+        assertEquals(pager.adapter!!.itemCount - 1, pager.currentItem)
+        assertEquals(View.GONE, pages.findViewById<View>(R.id.button_end_session).visibility) // browsing, no class
+        while (back.visibility == View.VISIBLE) { back.performClick(); idleUntil { true } }
+        assertEquals(0, pager.currentItem)
+        assertEquals("Opening Circle", text(R.id.textView_title))
         pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
         assertEquals("Warm Up", text(R.id.textView_title))
         pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
@@ -178,11 +201,7 @@ class SessionScreensTest : AppTest() {
         click(R.id.button_next)
         assertEquals(R.id.newSessionDetailsFragment, nav.currentDestination?.id) // an empty name stops here
         assertNotNull(find<TextInputLayout>(R.id.TextInputEditText_mySession_name_layout).error)
-        type(R.id.editText_mySession_name, "Relay day")
-        type(R.id.editText_sport_outcome_1, "Run fast")
-        type(R.id.editText_life_skill_personal_development_topic, "Teamwork")
-        type(R.id.editText_life_skill_1, "Sharing")
-        click(R.id.button_next)
+        fillDetails("Relay day")
         assertEquals(R.id.newSessionActivitySetupFragment, nav.currentDestination?.id)
 
         click(R.id.button_save_session) // no activity picked: nothing is saved
@@ -192,7 +211,17 @@ class SessionScreensTest : AppTest() {
         assertEquals(R.id.sessionFragment, nav.currentDestination?.id)
         click(R.id.my_sessions_button)
         assertEquals(1, rows(R.id.recyclerView_my_sessions))
-        clickRow(R.id.recyclerView_my_sessions, 0)
+        // a second new session, from My sessions' "+", opens with no slot filled and keeps only its picks
+        find<View>(R.id.include_custom_action_bar).findViewById<View>(R.id.button_add).performClick(); idleUntil { true }
+        fillDetails("Ball games")
+        assertEquals(List(slots.size) { "Select Activity" }, slots.map { text(it) })
+        pickThreeActivitiesAndSave(1, 4, 5)
+        assertEquals(R.id.mySessionsFragment, nav.currentDestination?.id)
+        assertEquals(2, rows(R.id.recyclerView_my_sessions))
+        val sessions = koin<SessionViewModel>()
+        val ballGames = sessions.getMySessionsWithThreeEquipments(1, false).single { it.name == "Ball games" }
+        assertEquals(listOf(304, 305, 306), sessions.getMySessionActivities(ballGames.id).map { it.activitySetId }.filter { it != 0 })
+        clickRow(R.id.recyclerView_my_sessions, (0..1).single { sessions.getMySessionsWithThreeEquipments(1, true)[it].name == "Relay day" })
         assertEquals("Relay day", text(R.id.textView_title))
         click(R.id.button_save_activity)
         assertEquals(R.id.tabbedSessionActivityFragment, nav.currentDestination?.id)
@@ -207,7 +236,7 @@ class SessionScreensTest : AppTest() {
         clickRow(R.id.recyclerView_sample_sessions, 0)
         answerDialog(AlertDialog.BUTTON_POSITIVE, "My run")
         assertEquals(R.id.newSessionActivitySetupFragment, nav.currentDestination?.id)
-        pickThreeActivitiesAndSave()
+        pickThreeActivitiesAndSave(1, 4, 3) // 304, 305, 303: not in id order
 
         assertEquals(R.id.sessionFragment, nav.currentDestination?.id)
         click(R.id.sample_sessions_button)
@@ -219,7 +248,9 @@ class SessionScreensTest : AppTest() {
         click(R.id.button_save_activity)
         answerDialog(AlertDialog.BUTTON_NEGATIVE) // "Browse Session"
         val pages = screen().childFragmentManager.fragments.filterIsInstance<SessionActivitiesFragment>().single()
-        assertEquals(5, pages.requireView().findViewById<ViewPager2>(R.id.viewPager2).adapter!!.itemCount)
+        val adapter = pages.requireView().findViewById<ViewPager2>(R.id.viewPager2).adapter as ActivitySetPagerAdapter
+        assertEquals(listOf("Opening Circle", "Warm Up", "Main Part 1", "Main Part 2", "Closing Circle"),
+            adapter.oldContentList.map { it.title })
     }
 
     @Test fun j21SearchTheLibraryAndOpenAnActivity() {

@@ -126,9 +126,12 @@ class SignInScreensTest : AppTest() {
         activity.click(R.id.textInputLayout_school)
         activity.schools().pick(1)
         assertEquals("Hillside Primary School", activity.findViewById<TextView>(R.id.textView_school).text.toString())
+        activity.click(R.id.textInputLayout_school) // a second pick replaces the first
+        activity.schools().pick(2)
+        assertEquals("Riverbend Combined School", activity.findViewById<TextView>(R.id.textView_school).text.toString())
         activity.click(R.id.button_login)
         activity.assertSignedInOnTheBookshelf()
-        assertEquals("Hillside Primary School", PREF_SCHOOL_NAME)
+        assertEquals("Riverbend Combined School", PREF_SCHOOL_NAME)
         assertEquals(email, koin<ProfileViewModel>().getProfile().await { it != null }.emailAddress)
     }
 

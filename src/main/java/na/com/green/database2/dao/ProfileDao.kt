@@ -142,6 +142,7 @@ interface ProfileDao {
         if (count > 0) {
             listener.invoke(DeleteStatus.STARTED)
             deleteAllCustomSessions()
+            deleteSessionActivitySets(true)
             listener.invoke(DeleteStatus.COMPLETE)
         } else {
             listener.invoke(DeleteStatus.NO_RECORDS)
@@ -150,6 +151,9 @@ interface ProfileDao {
 
     @Query("DELETE FROM CustomSessionEntity")
     fun deleteAllCustomSessions(): Int
+
+    @Query("DELETE FROM SessionActivitySetBridgeEntity WHERE IsCustomSession = :isCustomSession")
+    fun deleteSessionActivitySets(isCustomSession: Boolean): Int
 
     /**
      * Not a transaction. Room's clearAllTables throws when called on the main thread, which

@@ -152,7 +152,7 @@ interface SessionDao {
     @Query("SELECT c.SessionId, c.SampleSessionId, c.Name, s.PhysicalEducationTheme, s.PhysicalEducationTopic, s.PhysicalEducationTForLife FROM CustomSessionEntity c JOIN SampleSessionEntity s ON s.SessionId = c.SampleSessionId WHERE c.BookId = :bookId")
     fun getCustomSessionsWithActivitySets(bookId: Int): List<CustomSessionSampleSessionView>
 
-    @Query("SELECT ActivitySetEntity.* FROM ActivitySetEntity JOIN SessionActivitySetBridgeEntity b ON b.ActivitySetId = ActivitySetEntity.ActivitySetId WHERE b.SessionId = :sessionId AND b.IsCustomSession = :customSession")
+    @Query("SELECT ActivitySetEntity.* FROM ActivitySetEntity JOIN SessionActivitySetBridgeEntity b ON b.ActivitySetId = ActivitySetEntity.ActivitySetId WHERE b.SessionId = :sessionId AND b.IsCustomSession = :customSession ORDER BY b.rowid")
     fun getActivitySets(sessionId: Int, customSession: Boolean): List<ActivitySetEntity>
 
     @Query("SELECT * FROM ActivitySetEntity WHERE ActivitySetId = :activitySetId")

@@ -1,5 +1,6 @@
 package na.com.green.ipess_app_android.ui.authentication
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import na.com.green.ipess_app_android.R
 import na.com.green.ipess_app_android.databinding.FragmentIntroVideoBinding
 
 /**
- * Listener receives true when the skip button closes the dialog.
+ * Listener receives true when the skip button or Back closes the dialog.
  */
 class IntroVideoDialogFragment(private val Listener: (Boolean) -> Unit): DialogFragment() {
 
@@ -53,6 +54,11 @@ class IntroVideoDialogFragment(private val Listener: (Boolean) -> Unit): DialogF
             it.settings.setSupportZoom(true)
             it.loadUrl("https://media.example/media/intro_video.mp4")
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        Listener(true)
     }
 
     override fun getTheme(): Int = R.style.DialogTheme

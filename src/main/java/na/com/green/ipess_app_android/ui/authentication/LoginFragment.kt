@@ -29,11 +29,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LoginFragment : Fragment() {
 
     private var fragment: FragmentLoginBinding? = null
-    /**
-     * Kept on the fragment rather than the view, so the toggle state persists across view
-     * recreation.
-     */
-    private var observeCounter = 0
     private val dataBridgeSharedViewModel by sharedViewModel<DataBridgeSharedViewModel>()
     private val viewModel: AuthenticationViewModel by viewModel()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -111,18 +106,13 @@ class LoginFragment : Fragment() {
     }
 
     private fun observeActivities(){
-        // If titleId is null nothing is observed. Repeated identical values are delivered once, so
-        // the alternating counter only sees changes.
+        // If titleId is null nothing is observed. The view is rebuilt on each return from the
+        // schools list, and each emission, the latest pick, is shown.
         dataBridgeSharedViewModel.titleId?.distinctUntilChanged()?.let { data ->
             data.observe(viewLifecycleOwner){ model ->
-                // Only every other emission is applied; the counter toggles between 1 and 0
-                if(++observeCounter == 1){
-                    if(model.title.isNotBlank()){
-                        fragment?.textViewSchoolHint?.text = " School (Optional)"
-                        fragment?.textViewSchool?.text = model.title
-                    }
-                }else{
-                    observeCounter = 0
+                if(model.title.isNotBlank()){
+                    fragment?.textViewSchoolHint?.text = " School (Optional)"
+                    fragment?.textViewSchool?.text = model.title
                 }
             }
         }

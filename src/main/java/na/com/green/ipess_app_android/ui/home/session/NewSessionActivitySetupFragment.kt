@@ -394,8 +394,9 @@ class NewSessionActivitySetupFragment : Fragment() {
         super.onDestroy()
         // Selections are cleared only when the fragment itself is destroyed. onDestroyView alone
         // keeps them, so they survive the trip to the activities picker and can be restored when
-        // the view is recreated.
+        // the view is recreated. The last pick is cleared too, so the next new session opens empty.
         DataBridge.clearActivityIdsOfNewSession()
+        dataBridgeSharedViewModel.clearViewModel()
     }
 
 }
