@@ -1,6 +1,10 @@
 package na.com.green.ipess_app_android
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.quararel.core.LoginDto
@@ -23,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** One stand-in backend for the whole test run. */
 object TestBackend {
@@ -93,4 +98,19 @@ fun signedInWithBook(email: String = "teacher${System.nanoTime()}@school.example
     PREF_INTRO_VIDEO_PLAYED = true
     PREF_BOOK_DOWNLOADED = true
     PREF_BOOK_IN_USE = 1
+}
+
+/** Every EditText under this view, depth first. */
+fun View.editTexts(): List<EditText> = when (this) {
+    is EditText -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).editTexts() }
+    else -> emptyList()
+}
+
+/** Types [input] (if any) into the latest dialog's first field and presses its button [which]. */
+fun answerDialog(which: Int, input: String? = null) {
+    val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+    input?.let { dialog.window!!.decorView.editTexts().first().setText(it) }
+    dialog.getButton(which).performClick()
+    idleUntil { true }
 }

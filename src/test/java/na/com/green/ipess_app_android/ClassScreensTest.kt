@@ -1,7 +1,6 @@
 package na.com.green.ipess_app_android
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -61,18 +60,6 @@ class ClassScreensTest : AppTest() {
     private fun rowTexts(recyclerId: Int, viewId: Int) = (0 until find<RecyclerView>(recyclerId).adapter!!.itemCount)
         .map { row(recyclerId, it).let { r -> (if (viewId == 0) r else r.findViewById(viewId)) as TextView }.text.toString() }
 
-    /** Types [input] into the latest dialog and presses Save. */
-    private fun answerDialog(input: String) {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        firstEditText(dialog.window!!.decorView)!!.setText(input)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil { true }
-    }
-    private fun firstEditText(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
-        else -> null
-    }
 
     private fun stored(name: String) = classes.getClassrooms(1).single { it.name == name }
 
@@ -102,7 +89,7 @@ class ClassScreensTest : AppTest() {
         assertEquals("6", text(R.id.textInput_editText_class_level))
         click(R.id.textView_next)
         assertEquals(R.id.studentsFragment, nav.currentDestination?.id)
-        for (name in listOf("Ana", "Ben", "Cara")) { click(R.id.button_add); answerDialog(name) }
+        for (name in listOf("Ana", "Ben", "Cara")) { click(R.id.button_add); answerDialog(AlertDialog.BUTTON_POSITIVE, name) }
         assertEquals(listOf("Ana", "Ben", "Cara"), rowTexts(R.id.recyclerView_students, 0))
         click(R.id.button_start_session) // "Done"
 
@@ -139,12 +126,12 @@ class ClassScreensTest : AppTest() {
         click(R.id.include_student_list)
         assertEquals(listOf("Ana", "Ben"), rowTexts(R.id.recyclerView_students, 0))
         click(R.id.button_add)
-        answerDialog("") // an empty name is not taken
+        answerDialog(AlertDialog.BUTTON_POSITIVE, "") // an empty name is not taken
         assertEquals(listOf("Ana", "Ben"), rowTexts(R.id.recyclerView_students, 0))
         click(R.id.button_add)
-        answerDialog("Cara")
+        answerDialog(AlertDialog.BUTTON_POSITIVE, "Cara")
         clickRow(R.id.recyclerView_students, 1)
-        answerDialog("Benny")
+        answerDialog(AlertDialog.BUTTON_POSITIVE, "Benny")
 
         assertEquals(listOf("Ana", "Benny", "Cara"), rowTexts(R.id.recyclerView_students, 0))
         assertEquals(listOf("Ana", "Benny", "Cara"), classes.getStudents(stored("Grade 3").id).map { it.identifier })

@@ -81,20 +81,6 @@ class SessionScreensTest : AppTest() {
         idleUntil { true }
     }
 
-    /** Types [input] (if any) into the latest dialog and presses its button [which]. */
-    private fun answerDialog(which: Int, input: String? = null) {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        input?.let { firstEditText(dialog.window!!.decorView)!!.setText(it) }
-        dialog.getButton(which).performClick()
-        idleUntil { true }
-    }
-
-    private fun firstEditText(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
-        else -> null
-    }
-
     private fun pickActivity(slotId: Int, position: Int) {
         click(slotId)
         assertEquals(R.id.activitiesFragment, nav.currentDestination?.id)
@@ -176,9 +162,9 @@ class SessionScreensTest : AppTest() {
         while (back.visibility == View.VISIBLE) { back.performClick(); idleUntil { true } }
         assertEquals(0, pager.currentItem)
         assertEquals("Opening Circle", text(R.id.textView_title))
-        pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
+        next.performClick(); idleUntil { true }
         assertEquals("Warm Up", text(R.id.textView_title))
-        pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
+        next.performClick(); idleUntil { true }
         assertEquals("Main Part 1", text(R.id.textView_title))
         val tabs = find<TabLayout>(R.id.tabs)
         assertEquals(View.VISIBLE, tabs.visibility)
@@ -219,9 +205,10 @@ class SessionScreensTest : AppTest() {
         assertEquals(R.id.mySessionsFragment, nav.currentDestination?.id)
         assertEquals(2, rows(R.id.recyclerView_my_sessions))
         val sessions = koin<SessionViewModel>()
-        val ballGames = sessions.getMySessionsWithThreeEquipments(1, false).single { it.name == "Ball games" }
+        val listed = sessions.getMySessionsWithThreeEquipments(1, true) // as My sessions lists them
+        val ballGames = listed.single { it.name == "Ball games" }
         assertEquals(listOf(304, 305, 306), sessions.getMySessionActivities(ballGames.id).map { it.activitySetId }.filter { it != 0 })
-        clickRow(R.id.recyclerView_my_sessions, (0..1).single { sessions.getMySessionsWithThreeEquipments(1, true)[it].name == "Relay day" })
+        clickRow(R.id.recyclerView_my_sessions, listed.indices.single { listed[it].name == "Relay day" })
         assertEquals("Relay day", text(R.id.textView_title))
         click(R.id.button_save_activity)
         assertEquals(R.id.tabbedSessionActivityFragment, nav.currentDestination?.id)

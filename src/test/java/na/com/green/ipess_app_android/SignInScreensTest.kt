@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -74,12 +73,6 @@ class SignInScreensTest : AppTest() {
         assertTrue(auth.register(user.toMap()).await() is TransactionResult.SuccessfullyCompleted)
         assertTrue(auth.verifyRegistrationWithOtp(email, TestBackend.server.lastCode(email)).await() is TransactionResult.SuccessfullyCompleted)
         return email
-    }
-
-    private fun View.editTexts(): List<EditText> = when (this) {
-        is EditText -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).editTexts() }
-        else -> emptyList()
     }
 
     private fun signIn() = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
