@@ -46,13 +46,13 @@ object DataBridge {
         return this.activityIds.toList()
     }
     /**
-     * The last value is the size minus one before adding, or 0 when empty, so the first two
-     * entries both get 0 and the third gets 1.
+     * The last value is the size before adding, so the first entry gets 0 and the second
+     * gets 1.
      */
     fun addActivityIdToNewSession(buttonNameString: String, title: String, activityIdLong: Int){
         var i = 0
         if (activityIds.size > 0){
-            i = activityIds.size - 1
+            i = activityIds.size
         }
         activityIds.add(NewSessionActivityIdHolder(buttonNameString,title,activityIdLong,i))
     }
