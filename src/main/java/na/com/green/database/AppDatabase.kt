@@ -43,8 +43,12 @@ abstract class AppDatabase : RoomDatabase() {
             INSTANCE = database
         }
         internal fun deleteDatabase(){
-            // Does nothing until getInstance(context) has stored a context. INSTANCE is left set.
-            appContext?.deleteDatabase("Ipess_db")
+            // The file is only deleted once getInstance(context) has stored a context. INSTANCE is closed and cleared.
+            synchronized(this) {
+                getInstance()?.close()
+                setInstance(null)
+                appContext?.deleteDatabase("Ipess_db")
+            }
         }
 
         fun getInstance(context: Context): AppDatabase {

@@ -62,11 +62,15 @@ abstract class AppDatabase2 : RoomDatabase() {
 
 
         /**
-         * Does nothing until getInstance has stored a context; the file name must match the
-         * builder's.
+         * The file is only deleted once getInstance has stored a context; the file name must match
+         * the builder's. The instance is closed and cleared first.
          */
         internal fun deleteDatabase() {
-            appContext?.deleteDatabase("Ipess_db2")
+            synchronized(this) {
+                instance?.close()
+                instance = null
+                appContext?.deleteDatabase("Ipess_db2")
+            }
         }
 
 
