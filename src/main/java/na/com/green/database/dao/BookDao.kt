@@ -233,7 +233,11 @@ interface BookDao {
      */
     @Query(
         """
-        SELECT *
+        SELECT chapter.id,
+               chapter.title,
+               chapter.sequence_number as sequenceNumber,
+               chapter.level,
+               media.path as imagePath
         FROM chapter
         JOIN book ON chapter.book_id = book.id
         JOIN media ON media.id = chapter.image_id 
@@ -347,12 +351,12 @@ interface BookDao {
     fun updateBook(book: BookEntity)
 
     /**
-     * Returns the number of book rows, 0 when the table is empty, and is used as the starting
+     * Returns the highest media id, 0 when the table is empty, and is used as the starting
      * point for new media ids.
      */
     @Query(
         """
-         SELECT count(*) FROM book 
+         SELECT IFNULL(MAX(id), 0) FROM media 
     """
     )
     fun getRecentlyAddedMediaId() : Int
@@ -509,8 +513,8 @@ interface BookDao {
             ))
         }
 
-        // Chapter image ids are made by counting up from the number of book rows. For example, a
-        // count of 3 and two chapters gives ids 4 and 5. Under REPLACE, a media row already
+        // Chapter image ids are made by counting up from the highest media id. For example, a
+        // highest id of 3 and two chapters gives ids 4 and 5. Under REPLACE, a media row already
         // holding one of those ids is overwritten.
         var mediaId = getRecentlyAddedMediaId()
 
@@ -604,6 +608,7 @@ interface BookDao {
             updateBook(book)
         }catch (e: Exception) {
             Log.e("DATABASE_ERROR", "error -> $e")
+            throw e
         }
     }
 
@@ -612,7 +617,7 @@ interface BookDao {
     }
 
     /**
-     * Each cover gets a media row with an id counted up from the book count, and the book's
+     * Each cover gets a media row with an id counted up from the highest media id, and the book's
      * imageId is set to that id.
      */
     @Transaction
@@ -648,17 +653,18 @@ interface BookDao {
             )
         }
 
-        // Failures are logged and not rethrown, as in insertEntireBook.
+        // Failures are logged and rethrown, as in insertEntireBook.
         try {
             insertMediaList(mediaList)
             insertBooks(books)
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", "error -> $e")
+            throw e
         }
     }
 
     /**
-     * Media ids come from each cover's own media, not from the book count.
+     * Media ids come from each cover's own media, not from the highest media id.
      */
     @Transaction
     fun insertCoverBookMocked(bookCoverDto: List<BookCoverDto>) {
