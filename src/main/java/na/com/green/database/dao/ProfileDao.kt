@@ -57,6 +57,7 @@ interface ProfileDao {
         val dbEntity = getProfileSnapshot()
         if (dbEntity == null) {
             print("Not found")
+            throw IllegalStateException("Not found")
         } else {
             dbEntity.firstName = profileView.firstName
             dbEntity.lastName = profileView.lastName
@@ -66,6 +67,7 @@ interface ProfileDao {
                 updateProfile(dbEntity)
             } catch (ex: Exception) {
                 print("Exception: $ex")
+                throw ex
             }
         }
     }
