@@ -119,6 +119,7 @@ class DataLayerTest {
         val activities = sessions.getSampleSessionActivities(51, false)
         assertEquals(listOf("Opening Circle", "Warm Up", "Main Part", "Closing Circle"), activities.map { it.title })
         assertEquals("Open" to "Close", activities.first().textContent to activities.last().textContent)
+        assertEquals(emptyList<String>(), activities[1].equipmentsSummary) // the warm-up has no equipment
         val step = activities[2].steps!!.single()
         assertEquals("Do <u>PE</u> twice", step.description)
         assertEquals("https://h/jump.mp4", step.video!!.videoPath)

@@ -89,6 +89,7 @@ interface SessionDao {
     @Transaction
     fun updateStudentDao(classRoom: ClassroomEntity){
         updateClassroom(ClassroomEntity(
+            id = classRoom.id,
             classNameAndTeacher = classRoom.classNameAndTeacher,
             sessionsCompleted = classRoom.sessionsCompleted,
             level = classRoom.level
@@ -102,6 +103,7 @@ interface SessionDao {
         // for example, a stored value of 3 makes it 4.
         classRoom.sessionsCompleted = getClassRoom(classRoom.id).sessionsCompleted + 1
         updateClassroom(ClassroomEntity(
+            id = classRoom.id,
             classNameAndTeacher = classRoom.classNameAndTeacher,
             sessionsCompleted = classRoom.sessionsCompleted,
             level = classRoom.level
@@ -175,6 +177,7 @@ interface SessionDao {
             )
         } catch (e: Exception) {
             print(e)
+            throw e
         }
     }
 
@@ -319,7 +322,9 @@ interface SessionDao {
                 types.add(it.preferredType)
             }
             // The preferred type is matched to each activity by its position in the session
-            getActivitiesByIds(ids).mapIndexed { index, activitySetSets ->  
+            val activitiesById = getActivitiesByIds(ids).associateBy { it.id }
+            ids.forEachIndexed { index, id ->
+                val activitySetSets = activitiesById[id] ?: return@forEachIndexed
                 data.add(
                     ActivitiesListView(
                         id = activitySetSets.id,
@@ -364,7 +369,7 @@ interface SessionDao {
     
     @Transaction
     fun getSampleEquipmentsDao(customEquipmentValue: Boolean = false): List<SampleEquipmentView> {
-        val data = getSampleEquipments()
+        val data = getSampleEquipments(customEquipmentValue)
         return data
     }
     @Insert(onConflict = OnConflictStrategy.REPLACE)
