@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "Chapter"
         ,
         foreignKeys = [ForeignKey(entity = BookEntity::class,
-                                  parentColumns = ["id"],
+                                  parentColumns = ["Id"],
                                   childColumns = ["BookId"])
         ],
          indices = [Index(value = ["BookId"])
