@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Ignore
 import androidx.room.Index
+import androidx.room.PrimaryKey
 
 /**
  * Deleting a session removes its sets, and changing a session's Id rewrites sessionId here. The
@@ -23,6 +24,7 @@ import androidx.room.Index
     indices = [Index(value = ["sessionId"])]
 )
 data class SessionActivitySetEntity(
+    @PrimaryKey
     var Id: Int,
     var Type: String,
     var Time: String,
