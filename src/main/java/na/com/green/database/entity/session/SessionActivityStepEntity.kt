@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import androidx.room.PrimaryKey
 
 /**
  * Cascades from the set, so deleting a session removes its sets and, through them, every step.
@@ -22,6 +23,7 @@ import androidx.room.Index
     indices = [Index(value = ["sessionActivitySetId"])]
 )
 data class SessionActivityStepEntity(
+    @PrimaryKey
     var Id:Int,
     var Name:String,
     var Description:String,
