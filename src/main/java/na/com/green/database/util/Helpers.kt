@@ -7,6 +7,6 @@ fun getBase64StringByteSize(base64String: String): Int {
     // it.
     val decodedBytes = Base64.decode(base64String, Base64.DEFAULT)
     val byteSize = decodedBytes.size
-    val charSize=0
+    val charSize=1
     return byteSize * charSize
 }
