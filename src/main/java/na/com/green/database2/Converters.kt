@@ -3,6 +3,7 @@ package na.com.green.database2
 import androidx.room.TypeConverter
 import com.quararel.core.ActivityWithPreferredTypeDto
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import na.com.green.database2.dbViews.BookCoverView
 import na.com.green.database2.dbViews.ChaptersView
@@ -109,7 +110,7 @@ class Converters {
 
     @TypeConverter
     internal fun fromMapChaptersWithTopicsViewTopicsForNavDrawerView(value: Map<ChaptersWithTopicsView, List<TopicsForNavDrawerView>>?): String? {
-        return Gson().toJson(value)
+        return GsonBuilder().enableComplexMapKeySerialization().create().toJson(value)
     }
 
     /**
@@ -125,7 +126,7 @@ class Converters {
 
     @TypeConverter
     internal fun fromMapChaptersWithTopicsViewTopicsForNavDrawerViewList(value: List<Map<ChaptersWithTopicsView, List<TopicsForNavDrawerView>>>?): String? {
-        return Gson().toJson(value)
+        return GsonBuilder().enableComplexMapKeySerialization().create().toJson(value)
     }
 
     @TypeConverter
