@@ -23,10 +23,10 @@ import na.com.green.database2.entity.bridgeEntities.SampleSessionWithActivitySet
 @Dao
 interface ActivityDao {
     /**
-     * Inner joins give one row per activity-to-equipment link, so a custom activity set with no
-     * linked equipment is not returned.
+     * Returns one row per custom activity set, with its linked equipment loaded by the relation.
      */
-    @Query("SELECT * FROM CustomActivitySetEntity JOIN CustomActivitySetEquipmentBridgeEntity on CustomActivitySetEntity.activitySetId = CustomActivitySetEquipmentBridgeEntity.ActivitySetId JOIN CustomEquipmentEntity on CustomActivitySetEquipmentBridgeEntity.EquipmentId = CustomEquipmentEntity.equipmentId")
+    @Transaction
+    @Query("SELECT * FROM CustomActivitySetEntity")
     fun getCustomActivitySets(): List<CustomActivitySetStepWithEquipmentRef>
 
     @Query("SELECT * FROM CustomEquipmentEntity")
@@ -220,13 +220,12 @@ interface ActivityDao {
         val sampleActivitySetEquipmentsSample = mutableListOf<SampleActivitiesWithEquipmentImagesView>()
 
         val sessions = getSessionsWithActivitySets(bookId)
-        // The url list is created once per session. Each set's entry therefore holds the urls
-        // gathered for that set and for every set before it in the sorted order. Warm-up entries
-        // receive this list itself.
+        // The url list is created once per activity set, so each set's entry holds only the urls
+        // gathered for that set.
         sessions.forEach { session ->
-            val equipmentImageUrls = mutableListOf<String>()
             // Warm-up activity sets are ordered after the other sets of the session
             session.activitySets.sortedWith(compareBy { it.type == "Warm Up" }).forEach { activitySet ->
+                val equipmentImageUrls = mutableListOf<String>()
                 val equipmentWithAllSteps =
                     getSampleActivitySetStepWithEquipments(activitySet.activitySetId)
                 equipmentWithAllSteps.forEach { activitySetStep ->
@@ -275,8 +274,8 @@ interface ActivityDao {
         }
         val customActivitySetEquipments = getCustomActivitySets()
 
-        // Custom sets come from the inner-join rows of getCustomActivitySets, with one entry per
-        // returned row.
+        // Custom sets come from the rows of getCustomActivitySets, with one entry per returned
+        // row.
         customActivitySetEquipments.forEach { customActivitySet ->
             val equipmentImageUrls = mutableListOf<String>()
 
