@@ -1,5 +1,6 @@
 package na.com.green.database2
 
+import android.database.sqlite.SQLiteConstraintException
 import com.quararel.core.AttendanceDto
 import com.quararel.core.BookCoverDto
 import com.quararel.core.BookOnlyDto
@@ -32,6 +33,7 @@ import na.com.green.database2.localRepoInt.LocalSessionRepoInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,23 +71,23 @@ class DataLayerTest {
     private fun media(id: Int, path: String, title: String = "img", type: String = "Image") =
         MediaDto(id, path, type, 1.0, title, "", true)
 
-    private fun storeBook() {
+    private fun storeBook(sessionIds: List<Int> = listOf(51)) {
         books.insertBookCovers(listOf(BookCoverDto(7, "PE Book", "https://h/cover.png", "")))
         val step = ActivitySetStepsDto(71, "Skip", "Do PE twice", 1, media(501, "https://h/step.png"),
             media(502, "https://h/jump.mp4", "1.Jumping2", "Video"),
             ActivitySetStepEquipmentDto(81, "Rope", media(503, "https://h/rope.png")))
-        val session = SampleSessionDto(51, "Session one", 1, "tip", "note",
+        val session = { id: Int -> SampleSessionDto(id, "Session one", 1, "tip", "note",
             listOf(ActivitySetDto(61, "Jump", "Main Part", "10 min", "In pairs", listOf(step)),
                 ActivitySetDto(62, "Jog", "Warm Up", "5 min", "Line up", null)),
             SessionPhysicalEducationTopicDto("Jumping", "obj", "keys", "out"),
             SessionPhysicalEducationThemeDto(1, "Theme", "Objective", "Key message"),
             SessionPhysicalEducationForLifeDto(1, "Life", "o", "k"),
-            SportToLife(91, "Fair play", "more"), OpeningCircle(95, "Open"), ClosingCircle(96, "Close"))
+            SportToLife(91, "Fair play", "more"), OpeningCircle(id + 44, "Open"), ClosingCircle(id + 45, "Close")) }
         val chapter = ChapterDto(11, "CHAPTER ONE", 1, 1, "https://h/ch1.png", null, listOf(
             TopicDto(21, "Moving", 2, 1, listOf(ContentDto(31, "<p>second PE</p>", 2, null), ContentDto(32, "<p>first</p>", 1, null))),
             TopicDto(22, null, 1, 1, emptyList())))
         books.insertBook(BookOnlyDto(7, "PE Book", "isbn", "5", "https://h/cover.png", listOf(chapter),
-            listOf(GlossaryDto(41, "PE", "Physical Education")), listOf(session)), true)
+            listOf(GlossaryDto(41, "PE", "Physical Education")), sessionIds.map(session)), true)
     }
 
     @Test
@@ -105,8 +107,10 @@ class DataLayerTest {
 
     @Test
     fun aBookWithoutItsCoverStoresNothing() = runBlocking {
-        books.insertBook(BookOnlyDto(8, "x", "", "", "", listOf(ChapterDto(12, "C", 1, 1, "p", null, emptyList())),
-            emptyList(), emptyList()), false)
+        assertThrows(SQLiteConstraintException::class.java) {
+            books.insertBook(BookOnlyDto(8, "x", "", "", "", listOf(ChapterDto(12, "C", 1, 1, "p", null, emptyList())),
+                emptyList(), emptyList()), false)
+        }
         assertTrue(books.getChaptersWithMedia(8).first().isEmpty())
         assertTrue(books.getBookCoversDao().first().isEmpty())
     }
@@ -127,6 +131,12 @@ class DataLayerTest {
         val activity = sessions.getActivityWithEquipmentsDao(61, false)
         assertEquals(listOf("https://h/rope.png"), activity.equipments)
         assertEquals("Key message", sessions.getSessionKeyMessage(51))
+    }
+
+    @Test
+    fun sessionsSharingAnActivityAreAllStored() {
+        storeBook(listOf(51, 53))
+        assertEquals(listOf(51, 53), sessions.getSampleSessionsWithThreeEquipmentsDao(7, true).map { it.sessionId })
     }
 
     @Test

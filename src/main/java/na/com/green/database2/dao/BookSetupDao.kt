@@ -63,13 +63,14 @@ interface BookSetupDao {
 
     @Transaction  // Ensures atomicity across multiple database operations
     fun insertBook(bookDto: BookOnlyDto, withVideos: Boolean) {
-        // Content goes in before sessions. Each helper catches its own exceptions, so a failure in
-        // one does not stop the other.
+        // Content goes in before sessions. A failure in either helper is passed on, so the
+        // transaction is rolled back as a whole.
         try {
             insertBookContent(bookDto)
             insertBookSessions(bookDto, withVideos)
         }catch (e:Exception){
             print(e)
+            throw e
         }
     }
 
@@ -108,6 +109,7 @@ interface BookSetupDao {
         }
         catch (e: Exception){
             print(e)
+            throw e
         }
     }//end of function
     // Converts the book's session DTOs to entities and stores them
@@ -115,6 +117,9 @@ interface BookSetupDao {
         val mediaList = mutableListOf<MediaEntity>()
         val contentList = mutableListOf<ContentEntity>()
         val equipmentList = mutableListOf<EquipmentEntity>()
+        val addedMediaIds = mutableSetOf<Int>()
+        val addedEquipmentIds = mutableSetOf<Int>()
+        val addedActivitySetIds = mutableSetOf<Int>()
         val activitySteps = mutableListOf<ActivitySetStepEntity>()
         val activitySets = mutableListOf<ActivitySetEntity>()
         val sessionActivitySets = mutableListOf<SessionActivitySetBridgeEntity>()
@@ -123,29 +128,29 @@ interface BookSetupDao {
         val sessionStepEquipments = mutableListOf<ActivitySetStepEquipmentBridgeEntity>()
         try {
             val sessionList = bookDto.sessions.map { sessionDto ->
-                var sportToLifeId = 0
+                var sportToLifeId = sessionDto.sportToLife.id
                 val activitySetList = sessionDto.activitySets.map { activitySetDto ->
+                    val firstUse = addedActivitySetIds.add(activitySetDto.id)
                     //get steps
-                    activitySetDto.steps?.map { step ->
+                    activitySetDto.steps?.takeIf { firstUse }?.map { step ->
                         var videoId: Int? = null
                         var imageId: Int?  = null
                         var equipmentId: Int? = null
                         step.video?.let {
-                            // Only mp4 videos are stored; the name is the title's second segment without its digits
-                            if (it.path.split(".").last() == "mp4") {
+                            // Videos are stored only when requested and only as mp4; the name is the title's second segment without its digits
+                            if (withVideos && it.path.split(".").last() == "mp4") {
                                 val mediaPart1 = it.title.split(".")[1]
                                 val mediaName = mediaPart1
-                                    .replace(mediaPart1.filter { it.isDigit() }, "")
+                                    .filterNot { it.isDigit() }
                                 videoId = it.id
                                 // Media ids come from the DTOs. An image or video used by more
-                                // than one step is added once per use, so the insert aborts on the
-                                // repeated id.
-                                mediaList.add(MediaEntity( it.id, mediaName,  it.path, "", it.mediaType, it.fileSize))
+                                // than one step is added only on its first use.
+                                if (addedMediaIds.add(it.id)) mediaList.add(MediaEntity( it.id, mediaName,  it.path, "", it.mediaType, it.fileSize))
                             }
                         }
                         step.image?.let{
                             imageId = it.id
-                            mediaList.add( MediaEntity(it.id, it.title, it.path, "", it.mediaType, it.fileSize))
+                            if (addedMediaIds.add(it.id)) mediaList.add( MediaEntity(it.id, it.title, it.path, "", it.mediaType, it.fileSize))
                         }
                         step.equipment?.let {
                             it.image?.let { img ->
@@ -153,9 +158,9 @@ interface BookSetupDao {
                                 // equipmentId holds the equipment's image id and stays null when
                                 // the equipment has no image.
                                 equipmentId = img.id
-                                mediaList.add(equipmentImage)
+                                if (addedMediaIds.add(img.id)) mediaList.add(equipmentImage)
                             }
-                            equipmentList.add(EquipmentEntity(it.id, it.name, equipmentId ))
+                            if (addedEquipmentIds.add(it.id)) equipmentList.add(EquipmentEntity(it.id, it.name, equipmentId ))
                             sessionStepEquipments.add( ActivitySetStepEquipmentBridgeEntity( activitySetStepId = step.id,
                                 equipmentId = it.id  ) )
                         }
@@ -174,10 +179,10 @@ interface BookSetupDao {
                         )
                     }//end of activity set steps
                     sessionActivitySets.add(SessionActivitySetBridgeEntity(sessionDto.id, activitySetDto.id, false))
-                    // This is set inside the activity set loop, so a session with no activity sets
-                    // keeps 0 here while its SportToLifeEntity is still added below.
+                    // This sets the same id the session started with, so a session with no
+                    // activity sets still refers to its SportToLifeEntity added below.
                     sportToLifeId = sessionDto.sportToLife.id
-                    activitySets.add(ActivitySetEntity(activitySetDto.id, activitySetDto.displayName, activitySetDto.type, activitySetDto.time, activitySetDto.setup))
+                    if (firstUse) activitySets.add(ActivitySetEntity(activitySetDto.id, activitySetDto.displayName, activitySetDto.type, activitySetDto.time, activitySetDto.setup))
                 }//end of activity set map
 
                 sessionSportToLifes.add(
@@ -249,6 +254,7 @@ interface BookSetupDao {
         }//end of try catch
         catch (e: Exception){
             print(e)
+            throw e
         }
     }
 
@@ -340,6 +346,7 @@ interface BookSetupDao {
         }
         catch (e: Exception){
             print(e)
+            throw e
         }
     }
 

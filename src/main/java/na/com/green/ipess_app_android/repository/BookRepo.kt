@@ -77,7 +77,13 @@ class BookRepo(
                 if(response.status is ServiceResponse.Status.Success){
                     // When the status is Success the body must be a List, or this cast throws. The
                     // element type is not checked at runtime.
-                    db2.insertBookCovers(response.body as List<BookCoverDto>)
+                    // A failed insert is rolled back by the DAO and reported as an error.
+                    try {
+                        db2.insertBookCovers(response.body as List<BookCoverDto>)
+                    } catch (e: Exception) {
+                        emit(TransactionResult.Error(e.toString()))
+                        return@flow
+                    }
                 }
                 delay(2000)
                 // This runs only after the insert returns, so a collector that sees success can
@@ -108,7 +114,13 @@ class BookRepo(
                     ){
                     // With Success the body must be a BookOnlyDto, or this cast throws before
                     // anything is emitted.
-                    db2.insertBook(response.body as BookOnlyDto, withVideos)
+                    // A failed insert is rolled back by the DAO and reported as an error.
+                    try {
+                        db2.insertBook(response.body as BookOnlyDto, withVideos)
+                    } catch (e: Exception) {
+                        emit(TransactionResult.Error(e.toString()))
+                        return@flow
+                    }
                 }
                 delay(2000)
                 emit(TransactionResult.SuccessfullyCompleted("true"))
