@@ -57,10 +57,9 @@ interface SessionDao {
                         for (equipment in stepWithEquipments.equipments) {
                             for (image in getEquipmentImages(equipment.equipmentId)) {
                                 if (limitActivities) {
-                                    // The cap counts images before distinct(), so repeats use up
-                                    // slots. The same image found three times leaves a single
-                                    // entry in the result.
-                                    if (equipments.size < 3) {
+                                    // Repeats are skipped, so the cap counts distinct images
+                                    // only.
+                                    if (equipments.size < 3 && image !in equipments) {
                                         equipments.add(image)
                                     } else {
                                         // Once three images are held, any further images are
@@ -557,6 +556,7 @@ interface SessionDao {
                 customSession
             )) {
                 val steps = ArrayList<ActivitySetStepView>()
+                equipments.clear()
                 // A failure while reading one set's steps is caught here, so that activity is
                 // still added with whatever steps were built before the failure.
                 try {
@@ -600,8 +600,8 @@ interface SessionDao {
                 } catch (e: Exception) {
                     print(e)
                 }
-                // equipments is declared outside the loop, so each activity's list also holds the
-                // images collected for the activities before it.
+                // equipments is cleared at the start of each activity, so this list holds only the
+                // images collected for this activity.
                 val activityEquipments = equipments.distinct()
                 // Each activity takes two consecutive numbers: the first value goes in the first
                 // slot and the second in the third, e.g. 1/2 for the first activity and 3/4 for
@@ -705,6 +705,7 @@ interface SessionDao {
                 false
             )) {
                 val steps = ArrayList<ActivitySetStepView>()
+                equipments.clear()
                 val activitySetId = activitySet.activitySetId
                 print(activitySetId)
                 for (activityView in getActivitySetStepWithEquipment(
