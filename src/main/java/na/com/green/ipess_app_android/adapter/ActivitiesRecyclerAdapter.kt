@@ -39,6 +39,10 @@ class ActivitiesRecyclerAdapter(
                 Html.fromHtml(activity.content)
 
 
+            binding.includeEquipment.root.visibility = View.GONE
+            binding.includeEquipment.includeLimitedImages.imageViewFirst.visibility = View.GONE
+            binding.includeEquipment.includeLimitedImages.imageVieSecond.visibility = View.GONE
+            binding.includeEquipment.includeLimitedImages.imageViewThird.visibility = View.GONE
             when {
                 activity.equipmentUrls.isNotEmpty() -> {
                     binding.includeEquipment.root.visibility = View.VISIBLE
@@ -214,7 +218,7 @@ class ActivitiesRecyclerAdapter(
                     }.forEach { filter ->
                         filteredListA.add(filter)
                     }
-                    filteredListA
+                    ArrayList(filteredListA)
                 }
                 //an empty text clears the stored search query
                 if (charString.isEmpty()) DataBridge.searchQuery = ""
@@ -227,8 +231,8 @@ class ActivitiesRecyclerAdapter(
             /**
              * performFiltering runs on a worker thread and publishResults on the main thread. An
              * empty query yields oldList, which may not be an ArrayList, and null values fail the
-             * cast too; both land in the catch, so the full list is shown. toList() copies the
-             * result so the next filtering pass, which clears filteredListA, cannot change the
+             * cast too; both land in the catch, so the full list is shown. The worker publishes a
+             * copy of filteredListA, so the next filtering pass, which clears it, cannot change the
              * published list.
              */
             override fun publishResults(p0: CharSequence?, p1: FilterResults?) {
