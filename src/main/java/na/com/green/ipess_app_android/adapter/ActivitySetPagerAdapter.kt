@@ -42,10 +42,31 @@ class ActivitySetPagerAdapter(
             binding.contentWebView.apply {
                 settings.javaScriptEnabled = true
                 webChromeClient = object : WebChromeClient() {
-                    override fun onShowCustomView(view: View?, callback: CustomViewCallback?) =
-                        onChangeCurrentContentSectionSelected(true)
+                    private var customView: View? = null
+                    private var customViewCallback: CustomViewCallback? = null
 
-                    override fun onHideCustomView() = onChangeCurrentContentSectionSelected(false)
+                    override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
+                        customView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+                        customView = view
+                        customViewCallback = callback
+                        if (view != null) {
+                            (binding.root as? ViewGroup)?.addView(
+                                view,
+                                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                            )
+                            binding.contentWebView.visibility = View.GONE
+                        }
+                        onChangeCurrentContentSectionSelected(true)
+                    }
+
+                    override fun onHideCustomView() {
+                        customView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+                        customView = null
+                        binding.contentWebView.visibility = View.VISIBLE
+                        customViewCallback?.onCustomViewHidden()
+                        customViewCallback = null
+                        onChangeCurrentContentSectionSelected(false)
+                    }
                 }
                 loadDataWithBaseURL(null, html.toString(), "text/html", "utf-8", null)
             }
