@@ -21,7 +21,10 @@ import com.bumptech.glide.request.transition.Transition
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,19 +43,35 @@ import na.com.green.ipess_app_android.utils.prefSetBookIdWithMedia
 class BookCoverRecyclerAdapter(private val listener: (Int, DownloadStatus) -> Unit): RecyclerView.Adapter<BookCoverRecyclerAdapter.CustomViewHolder>(),
     Filterable {
     private var oldBookCover: List<BookCoverView> = emptyList()
-    /**
-     * Both flags live on the adapter, not on a row, so every holder reads and writes the same
-     * pair; they hand state between bind() and monitorProgress().
-     */
-    private var isDownloadComplete = false
-    private var isDelayReached = false
+    // Progress coroutines of all rows run here and end when the adapter leaves its RecyclerView.
+    private var scope = MainScope()
 
     inner class CustomViewHolder(val binding: LayoutBookCoverBinding) : RecyclerView.ViewHolder(binding.root) {
+        /**
+         * Both flags live on the row, so each holder has its own pair; they hand state between
+         * bind() and monitorProgress().
+         */
+        private var isDownloadComplete = false
+        private var isDelayReached = false
+        var progressJob: Job? = null
+        var boundBookId: Int? = null
+        private var coverFileName: String? = null
 
         fun bind(
             bookCover: BookCoverView,
             listener: (id: Int, status: DownloadStatus) -> Unit
         ) {
+
+            coverFileName = bookCover.id.toString() + ".png"
+            if (boundBookId != bookCover.id) {
+                boundBookId = bookCover.id
+                progressJob?.cancel()
+                isDownloadComplete = false
+                isDelayReached = false
+                binding.imageViewDownloadButton.isEnabled = true
+                binding.imageViewDownloadButton.visibility = View.VISIBLE
+                binding.includeDownloadProgressBar.root.visibility = View.GONE
+            }
 
             // A cover saved earlier under "<id>.png" is used before any network load.
             val bitmap = getBitmapByFileImageIdFromStorage(bookCover.id.toString() + ".png")
@@ -68,7 +87,7 @@ class BookCoverRecyclerAdapter(private val listener: (Int, DownloadStatus) -> Un
                 if(isDelayReached) {
                     isDelayReached = false
                     // Finish the progress bar that monitorProgress left at 80%
-                        MainScope().launch {
+                        progressJob = scope.launch {
                             for (i in 81..100) {
                                 binding.includeDownloadProgressBar.progressBar.progress = i
                                 delay(1000)
@@ -125,7 +144,7 @@ class BookCoverRecyclerAdapter(private val listener: (Int, DownloadStatus) -> Un
                     binding.imageViewDownloadButton.visibility = View.GONE
                     binding.includeDownloadProgressBar.root.visibility = View.VISIBLE
 
-                    GlobalScope.launch(Dispatchers.Main) {
+                    progressJob = scope.launch {
                         monitorProgress(binding.includeDownloadProgressBar.progressBar)
                     }
 
@@ -201,7 +220,7 @@ class BookCoverRecyclerAdapter(private val listener: (Int, DownloadStatus) -> Un
                         ) {
                             // Saving under the same name lets the next bind use the stored copy.
                             saveBitmapToInternalStorage(fileName, resource)
-                            imageView.setImageBitmap(resource)
+                            if (coverFileName == fileName) imageView.setImageBitmap(resource)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -223,6 +242,22 @@ class BookCoverRecyclerAdapter(private val listener: (Int, DownloadStatus) -> Un
         val currentBookCover = oldBookCover[position]
         holder.bind(currentBookCover, listener)
 
+    }
+
+    override fun onViewRecycled(holder: CustomViewHolder) {
+        super.onViewRecycled(holder)
+        holder.progressJob?.cancel()
+        holder.boundBookId = null
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (!scope.isActive) scope = MainScope()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scope.cancel()
     }
 
     override fun getItemCount(): Int {
