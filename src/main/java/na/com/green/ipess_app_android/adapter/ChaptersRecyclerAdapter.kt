@@ -28,6 +28,7 @@ class ChaptersRecyclerAdapter(private val listener: (Int, Int, String) -> Unit):
     private var oldChapterList = emptyList<ChaptersView>()
 
     inner class CustomViewHolder(private val binding: LayoutChapterItemBinding): RecyclerView.ViewHolder(binding.root) {
+        private var imageTarget: CustomTarget<Bitmap>? = null
         fun bind(chapter: ChaptersView, listener: (Int, Int, String) -> Unit) = with(binding) {
             textViewTitle.text = chapter.title
             // The stored copy is named after the chapter with ".png" appended. For example,
@@ -44,7 +45,8 @@ class ChaptersRecyclerAdapter(private val listener: (Int, Int, String) -> Unit):
         private fun displayImage(fileName:String, url : String, imageView: ImageView, context: Context) {
             // The placeholder stays until the bitmap arrives. Each successful load writes the file
             // again before showing it, so every bind of a row rewrites its copy.
-            Glide.with(context)
+            Glide.with(context).clear(imageTarget)
+            imageTarget = Glide.with(context)
                 .asBitmap()
                 .placeholder(R.drawable.no_image_placeholder)
                 .load(url)
@@ -54,7 +56,7 @@ class ChaptersRecyclerAdapter(private val listener: (Int, Int, String) -> Unit):
                         imageView.setImageBitmap(resource)
                     }
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        System.out.print("")
+                        imageView.setImageDrawable(placeholder)
                     }
                 })
         }
