@@ -36,6 +36,7 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
      */
     private var oldTopicList = emptyList<SampleEquipmentSelectableView>()
     private var filteredList = emptyList<SampleEquipmentSelectableView>()
+    private var allEquipments = emptyList<SampleEquipmentSelectableView>()
     private val filteredListA: ArrayList<SampleEquipmentSelectableView> = ArrayList<SampleEquipmentSelectableView>()
 
     inner class CustomViewHolder(private val binding: LayoutEquipmentItemBinding):RecyclerView.ViewHolder(binding.root){
@@ -48,11 +49,12 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
             equipmentSelectionProcessOnLoad(textViewSelect, equipment.selected)
 
             binding.textViewName.text = equipment.name
-            // The quantity shows "-" after each bind, even for items whose quantity is already
-            // set.
-            binding.textViewQuantity.text = "-"
+            // The quantity shows the entered value for selected items and "-" otherwise.
+            binding.textViewQuantity.text = if (equipment.selected) equipment.quantity.toString() else "-"
 
             if (equipment.image != null && !(equipment.custom)){
+                binding.imageViewEquipment.visibility = View.VISIBLE
+                binding.textViewQuantity.visibility = View.VISIBLE
                 setImage(binding.root.context, equipment.image?:"", binding.imageViewEquipment)
             }
             else{
@@ -146,6 +148,7 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
         val diff = DiffUtil.calculateDiff(equipmentsDiff)
 
         filteredList = equipments
+        allEquipments = equipments
         oldTopicList = equipments
         diff.dispatchUpdatesTo(this)
 
@@ -158,14 +161,14 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // Matching is a case-insensitive substring test: "dr" matches "Drill".
                 val charString = charSequence?.toString()?.lowercase()?:""
-                // A null or empty query gives back the whole current list.
-                if (charString.isEmpty()) filteredList = oldTopicList
+                // A null or empty query gives back the whole list.
+                if (charString.isEmpty()) filteredList = allEquipments
                 else {
                     // filteredListA is a shared buffer and is cleared at the start of each filter
                     // pass.
                     filteredListA.clear()
 
-                    val filterList = oldTopicList.filter {
+                    val filterList = allEquipments.filter {
                         it.name.lowercase().contains(charString)
                     }
                     filterList.forEach{filteredListA.add(it)}
@@ -187,9 +190,11 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
                         list.toList()
                     } catch (e: Exception) { oldTopicList }
                 } ?: oldTopicList)
-                // This makes the filtered list the new oldTopicList, so the next query is matched
-                // against it.
-                populateRecyclerAdapter(filteredList)
+                // The filtered list is shown as oldTopicList; the next query is still matched
+                // against the whole list.
+                val diff = DiffUtil.calculateDiff(EquipmentsDiff(oldTopicList, filteredList))
+                oldTopicList = filteredList
+                diff.dispatchUpdatesTo(this@EquipmentsRecyclerAdapter)
             }
         }
     }
