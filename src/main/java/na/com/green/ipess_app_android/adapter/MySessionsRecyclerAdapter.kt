@@ -53,6 +53,8 @@ class MySessionsRecyclerAdapter(private val listener: (devId: Int, sessionName: 
             binding.includeEquipmentImages.textViewTitle.text = "EQUIPMENTS"
 
             // Up to three equipment images are shown; any other count hides the section
+            binding.includeEquipmentImages.includeLimitedImages.imageVieSecond.visibility = View.GONE
+            binding.includeEquipmentImages.includeLimitedImages.imageViewThird.visibility = View.GONE
             when (equipmentUrls.size) {
                 // The list size decides how many of imageViewFirst, imageVieSecond and
                 // imageViewThird get filled, and a null entry is passed on as an empty URL.
