@@ -48,6 +48,8 @@ class SampleSessionsRecyclerAdapter(private val listener: (Int, String) -> Unit)
                 includeEquipmentImages.root.visible(true)
                 includeEquipmentImages.includeLimitedImages.root.visibility = View.VISIBLE
                 includeEquipmentImages.textViewTitle.text = "EQUIPMENTS"
+                includeEquipmentImages.includeLimitedImages.imageVieSecond.visible(false)
+                includeEquipmentImages.includeLimitedImages.imageViewThird.visible(false)
                 // Only up to three equipment images are shown; any other count hides the section
                 when (equipments.size) {
                     1 -> {
