@@ -172,7 +172,7 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
                         it.name.lowercase().contains(charString)
                     }
                     filterList.forEach{filteredListA.add(it)}
-                    filteredList = filteredListA
+                    filteredList = ArrayList(filteredListA)
                 }
 
                 val filterResults = FilterResults()

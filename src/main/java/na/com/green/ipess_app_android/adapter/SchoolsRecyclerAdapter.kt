@@ -93,7 +93,7 @@ class SchoolsRecyclerAdapter(private val listener: (Int, String) -> Unit) :
                     for (i in filteringSchools) {
                         filteredListA.add(i)
                     }
-                    filteredListA
+                    ArrayList(filteredListA)
                 }
                 val filterResults = FilterResults()
                 filterResults.values = shown

@@ -69,7 +69,7 @@ class SearchLevel2RecyclerAdapter (
                     for (view in resultsList) {
                         filteredListA.add(view)
                     }
-                    filteredListA
+                    ArrayList(filteredListA)
                 }
                 val filterResults = FilterResults()
                 filterResults.values = filteredList
