@@ -57,7 +57,7 @@ class SearchRecyclerAdapter(
             }
             binding.root.ellipsize = TextUtils.TruncateAt.END
 
-            // searchQuery is set in performFiltering, already lowercased. A blank query shows the
+            // searchQuery is set in publishResults, already lowercased. A blank query shows the
             // text unchanged.
             if (!searchQuery.isBlank()) {
                 val searchString = searchResult.htmlContent.lowercase()
@@ -102,12 +102,15 @@ class SearchRecyclerAdapter(
         }
     }
 
+    private fun shown(list: List<SearchDataView>): List<SearchDataView> =
+        if (limitCells && list.size > 5) list.take(4) else list
+
     fun populateRecyclerAdapter(
         searchResults: List<SearchDataView>,
         searchMode: Boolean = false
     ) {
-        // The diff is taken against the previous oldList before it is replaced.
-        val diffUtil = SearchDiff(oldList, searchResults)
+        // The diff is taken against the rows shown now, before the lists are replaced.
+        val diffUtil = SearchDiff(shown(filteredList), shown(searchResults))
         val result = DiffUtil.calculateDiff(diffUtil)
 
         // Both lists are reset, so later filtering starts from the new full set.
@@ -120,7 +123,7 @@ class SearchRecyclerAdapter(
         searchResults: List<SearchDataView>
     ) {
         // This diffs against the list shown now. oldList stays unchanged.
-        val diffUtil = SearchDiff(filteredList, searchResults)
+        val diffUtil = SearchDiff(shown(filteredList), shown(searchResults))
         val result = DiffUtil.calculateDiff(diffUtil)
 
         filteredList = searchResults
@@ -132,13 +135,13 @@ class SearchRecyclerAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // The query is kept lowercased for bind to use. An empty query returns the whole
                 // list.
-                searchQuery = charSequence?.toString()?.lowercase() ?: ""
-                val filteredList = if (searchQuery.isEmpty()) {
+                val query = charSequence?.toString()?.lowercase() ?: ""
+                val filteredList = if (query.isEmpty()) {
                     oldList
                 } else {
                     filteredListA.clear()
                     val resultsList: MutableList<SearchDataView> = oldList.filter {
-                        it.htmlContent.lowercase().contains(searchQuery)
+                        it.htmlContent.lowercase().contains(query)
                     }.toMutableList()
                     for (view in resultsList) {
                         filteredListA.add(view)
@@ -148,7 +151,7 @@ class SearchRecyclerAdapter(
                     ArrayList(filteredListA)
                 }
                 // The query is passed to DataBridge on every run, including an empty one.
-                DataBridge.searchQuery = searchQuery
+                DataBridge.searchQuery = query
 
                 val filterResults = FilterResults()
                 filterResults.values = filteredList
@@ -172,6 +175,7 @@ class SearchRecyclerAdapter(
                     }
                 }
 
+                searchQuery = charSequence?.toString()?.lowercase() ?: ""
                 // Dispatches the diff so only changed rows are rebound.
                 populateByFilter(filteredList)
             }
