@@ -30,6 +30,7 @@ class StudentAttendanceRecyclerAdapter(
     private var oldChapterList = emptyList<ChaptersView>()
 
     inner class CustomViewHolder(private val binding: LayoutChapterItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var imageTarget: CustomTarget<Bitmap>? = null
         fun bind(
             chapter: ChaptersView,
             listener: (Int, Int, String) -> Unit
@@ -47,7 +48,8 @@ class StudentAttendanceRecyclerAdapter(
             // The placeholder shows until the bitmap arrives. Each bitmap that arrives is saved
             // under fileName before it is shown, so every bind that loads the image writes the
             // file again.
-            Glide.with(context).asBitmap().placeholder(R.drawable.no_image_placeholder)
+            Glide.with(context).clear(imageTarget)
+            imageTarget = Glide.with(context).asBitmap().placeholder(R.drawable.no_image_placeholder)
                 .load(url).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
