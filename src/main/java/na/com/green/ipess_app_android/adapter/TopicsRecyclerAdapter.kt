@@ -25,6 +25,7 @@ class TopicsRecyclerAdapter(
 ) :
     RecyclerView.Adapter<TopicsRecyclerAdapter.CustomViewHolder>(), Filterable {
     private var oldTopicList: List<TopicsView> = emptyList()
+    private var fullTopicList: List<TopicsView> = emptyList()
     private var filteredList: List<TopicsView> = emptyList()
     private var classRegisterReview = false
 
@@ -146,6 +147,7 @@ class TopicsRecyclerAdapter(
         )
         filteredList = topics
         oldTopicList = topics
+        fullTopicList = topics
         result.dispatchUpdatesTo(this@TopicsRecyclerAdapter)
     }
 
@@ -157,15 +159,13 @@ class TopicsRecyclerAdapter(
                 val query = constraint?.toString()?.lowercase() ?: ""
                 filteredList =
                     if (query.isEmpty()) {
-                        oldTopicList
+                        fullTopicList
                     } else {
-                        // One buffer is reused on every query and cleared first, so the results
-                        // hold this same ArrayList instance.
-                        filteredListA.clear()
-                        filteredListA.addAll(oldTopicList.filter {
+                        // Each query builds its own ArrayList, so the results hold a fresh
+                        // instance.
+                        ArrayList(fullTopicList.filter {
                             it.displayName.lowercase().contains(query)
                         })
-                        filteredListA
                     }
                 val filteredResultList = FilterResults()
                 filteredResultList.values = filteredList
@@ -174,25 +174,25 @@ class TopicsRecyclerAdapter(
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // Null values, or values that are not an ArrayList, fall back to the full list.
-                // The empty-query result is oldTopicList itself, which may take this path.
+                // The empty-query result is the full list itself, which may take this path.
                 filteredList = when {
                     results?.values == null -> {
-                        oldTopicList
+                        fullTopicList
                     }
                     else -> {
                         try {
                             (results.values as ArrayList<TopicsView>).toList()
                         } catch (e: Exception) {
-                            oldTopicList
+                            fullTopicList
                         }
                     }
                 }
+                val full = fullTopicList
                 populateRecyclerAdapter(filteredList)
+                fullTopicList = full
             }
         }
     }
-
-    private val filteredListA = ArrayList<TopicsView>()
 
     /**
      * This removes from a copy, so oldTopicList is unchanged. An out-of-range position throws.
