@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import na.com.green.ipess_app_android.R
@@ -20,13 +21,14 @@ class SplashScreen2Activity : AppCompatActivity() {
 
     private lateinit var splashScreen2Activity: ActivitySplashScreen2Binding
 
+    private val scope = MainScope()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
             splashScreen2Activity =
                 ActivitySplashScreen2Binding.inflate(layoutInflater)
             setContentView(splashScreen2Activity.root)
 
-            val scope = MainScope()
             scope.launch {
                 splashScreen2Activity.imageViewSplash.setImageResource(R.drawable.spalsh_2)
                 // Keeps the second splash image visible for 300 ms before routing.
@@ -58,5 +60,10 @@ class SplashScreen2Activity : AppCompatActivity() {
         // Closes this splash and any activities below it in the task, so pressing back on the
         // chosen screen does not return here.
         finishAffinity();
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
