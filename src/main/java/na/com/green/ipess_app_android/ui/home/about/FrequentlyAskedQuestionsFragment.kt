@@ -39,6 +39,12 @@ class FrequentlyAskedQuestionsFragment : Fragment() {
         return fragment!!.root
     }
 
+    override fun onDestroyView() {
+        fragment?.recyclerViewFaqText?.adapter = null
+        fragment = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if(fragment != null){
