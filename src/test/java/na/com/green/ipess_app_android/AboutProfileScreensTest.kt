@@ -1,6 +1,7 @@
 package na.com.green.ipess_app_android
 
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -99,7 +100,7 @@ class AboutProfileScreensTest : AppTest() {
         click(R.id.button_study_curriculum)
         val web = activity.findViewById<WebView>(R.id.webView_study_curriculum)
         runUntil { shadowOf(web).lastLoadedUrl != null }
-        assertEquals("https://docs.google.com/gview?embedded=true&url=${TestBackend.server.baseUrl}/media/curriculum.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=${Uri.encode("${TestBackend.server.baseUrl}/media/curriculum.pdf")}",
             shadowOf(web).lastLoadedUrl)
     }
 

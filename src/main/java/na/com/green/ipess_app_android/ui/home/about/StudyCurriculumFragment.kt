@@ -1,6 +1,7 @@
 package na.com.green.ipess_app_android.ui.home.about
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -99,7 +100,7 @@ class StudyCurriculumFragment : Fragment() {
 
             // The document is shown through the Google Docs viewer
             loadUrl("https://docs.google.com/gview?embedded=true&url="
-                    + studyCurriculumPath)
+                    + Uri.encode(studyCurriculumPath))
 
         }
     }
