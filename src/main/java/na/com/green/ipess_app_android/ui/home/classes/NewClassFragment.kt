@@ -113,6 +113,7 @@ class NewClassFragment : Fragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         DataBridge.className = ""
         DataBridge.classLevel = ""
         DataBridge.classId = 0
