@@ -55,6 +55,15 @@ class GlossaryFragment: Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        fragment?.apply {
+            recyclerViewGlossaryText.adapter = null
+            recyclerViewGlossaryNumbers.adapter = null
+        }
+        fragment = null
+        super.onDestroyView()
+    }
+
     private fun getGlossaryTextRecyclerViewAdapter() =
         GlossaryRecyclerAdapter { letter ->
             fragment?.let {
