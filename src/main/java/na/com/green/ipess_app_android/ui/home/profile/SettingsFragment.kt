@@ -157,6 +157,7 @@ class SettingsFragment : Fragment() {
                     // Keeps the loader up for timeInMilliSecs after completion: 2000 ms for
                     // videos, 1500 ms by default.
                     delay(timeInMilliSecs)
+                    if (!isAdded) return@launch
                     requireContext().appLoader(false)
                     shortToast("Successfully deleted")
                 }
@@ -168,6 +169,7 @@ class SettingsFragment : Fragment() {
                 else
                 MainScope().launch {
                     delay(timeInMilliSecs)
+                    if (!isAdded) return@launch
                     requireContext().appLoader(false)
                     shortToast("Completed")
                 }
