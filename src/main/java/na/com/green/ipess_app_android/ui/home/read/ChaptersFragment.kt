@@ -67,6 +67,12 @@ class ChaptersFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        fragment?.recyclerViewChapters?.adapter = null
+        fragment = null
+        super.onDestroyView()
+    }
+
     private fun getChaptersRecyclerViewAdapter(): ChaptersRecyclerAdapter {
         val adapter = ChaptersRecyclerAdapter { id, sequence, title ->
             fragment?.let {
