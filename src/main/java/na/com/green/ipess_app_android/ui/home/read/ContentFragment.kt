@@ -214,6 +214,12 @@ class ContentFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        fragment?.viewPager2?.adapter = null
+        fragment = null
+        super.onDestroyView()
+    }
+
     private fun openCloseNavDrawer() {
         fragment?.apply {
             // Toggles the start-edge drawer according to its current state.
