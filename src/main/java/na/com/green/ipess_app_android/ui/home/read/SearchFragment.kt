@@ -48,6 +48,15 @@ class SearchFragment : Fragment() {
         return fragment!!.root
     }
 
+    override fun onDestroyView() {
+        fragment?.apply {
+            recyclerViewSearchTopics.adapter = null
+            recyclerViewSearchContent.adapter = null
+        }
+        fragment = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
