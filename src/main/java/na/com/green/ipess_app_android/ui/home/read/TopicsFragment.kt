@@ -39,6 +39,12 @@ class TopicsFragment : Fragment() {
         return view.root
     }
 
+    override fun onDestroyView() {
+        fragment?.recyclerViewTopics?.adapter = null
+        fragment = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
