@@ -31,6 +31,7 @@ class NewSessionActivitySetupFragment : Fragment() {
     private var binding: FragmentNewSessionActivitySetupBinding? = null
     private val args: NewSessionActivitySetupFragmentArgs by navArgs()
     private var observeCounter: Int = 0
+    private var baseIdCounts: List<Int>? = null
 
     private val dataBridgeSharedViewModel: DataBridgeSharedViewModel by sharedViewModel()
     private val viewModel: SessionViewModel by viewModel()
@@ -70,6 +71,11 @@ class NewSessionActivitySetupFragment : Fragment() {
             binding!!.buttonSaveSession.setOnClickListener{
 
                 if(validateInput()){
+
+                    val base = baseIdCounts ?: listOf(args.mySessionDto.mainPart1Ids.size, args.mySessionDto.mainPart2Ids.size, args.mySessionDto.warmUpIds.size).also { baseIdCounts = it }
+                    args.mySessionDto.mainPart1Ids.let { it.subList(base[0], it.size).clear() }
+                    args.mySessionDto.mainPart2Ids.let { it.subList(base[1], it.size).clear() }
+                    args.mySessionDto.warmUpIds.let { it.subList(base[2], it.size).clear() }
 
                     for(activityHolder in DataBridge.getAllActivityIdsOfNewSession()){
 
