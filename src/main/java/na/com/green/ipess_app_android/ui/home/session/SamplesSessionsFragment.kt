@@ -98,10 +98,13 @@ class SamplesSessionsFragment : Fragment() {
         val sessions: List<SessionsWithEquipmentImagesView> =
             viewModel.getSampleSessionsWithThreeEquipmentsDao(PREF_BOOK_IN_USE)
 
-        // On an empty default list only a toast appears; the list and empty-screen visibility stay
-        // as they were.
+        // On an empty default list a toast appears and the list is swapped for the empty-screen
+        // placeholder.
         if (sessions.isEmpty()) {
             shortToast("Empty")
+            fragment?.recyclerViewSampleSessions?.visibility = View.GONE
+            fragment?.includeEmptyScreen?.root?.visibility = View.VISIBLE
+            fragment?.includeEmptyScreen?.textViewDescription?.text = "No Sample Session"
         } else {
             fragment?.includeEmptyScreen?.root?.visibility = View.GONE
             fragment?.recyclerViewSampleSessions?.visibility = View.VISIBLE
