@@ -176,6 +176,9 @@ class ClassScreensTest : AppTest() {
             pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
         }
         assertEquals(View.VISIBLE, pages.findViewById<View>(R.id.button_end_session).visibility) // last page, with a class
+        pages.findViewById<View>(R.id.imageView_back).performClick(); idleUntil { true }
+        assertEquals(View.GONE, pages.findViewById<View>(R.id.button_end_session).visibility) // not on an earlier page
+        pages.findViewById<View>(R.id.imageView_next).performClick(); idleUntil { true }
         pages.findViewById<View>(R.id.button_end_session).performClick(); idleUntil { true }
         assertFalse(DataBridge.startWithClass)
         assertEquals(R.id.sessionFragment, nav.currentDestination?.id)

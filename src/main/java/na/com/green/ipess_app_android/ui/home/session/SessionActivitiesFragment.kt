@@ -39,6 +39,11 @@ class SessionActivitiesFragment(private val titleListener: (String, Boolean, Int
         return fragment!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragment = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragment?.apply {
@@ -113,7 +118,7 @@ class SessionActivitiesFragment(private val titleListener: (String, Boolean, Int
 
     private fun populateEquipmentImages() {
         fragment?.apply {
-            (contentViewPagerAdapter.oldContentList[currentPageSequenceNumber] as ActivityContentView).equipmentsSummary?.let {
+            (contentViewPagerAdapter.oldContentList.getOrNull(currentPageSequenceNumber) as? ActivityContentView)?.equipmentsSummary?.let {
                 imagesRecyclerAdapter.populateRecyclerAdapter(it)
             }
         }
@@ -123,6 +128,7 @@ class SessionActivitiesFragment(private val titleListener: (String, Boolean, Int
         fragment?.viewPager2?.apply {
             // Returning to page 0 hides the back arrow. Any other step back leaves the last page,
             // so the next arrow is shown again.
+            fragment?.buttonEndSession?.visibility = View.GONE
             if (currentItem == 1) {
                 fragment?.viewPager2?.setCurrentItem(0)
                 currentPageSequenceNumber = 0
@@ -149,21 +155,21 @@ class SessionActivitiesFragment(private val titleListener: (String, Boolean, Int
 
         }, {isFullScreen ->
             fragment?.apply {
-                // On leaving full screen both arrows are shown, whatever the current page.
+                // On leaving full screen each arrow is shown only if a page lies in its direction.
                 if (isFullScreen){
                     imageViewBack.visibility = View.GONE
                     imageViewNext.visibility = View.GONE
                 }else{
-                    imageViewBack.visibility = View.VISIBLE
-                    imageViewNext.visibility = View.VISIBLE
+                    imageViewBack.visibility = if (currentPageSequenceNumber > 0) View.VISIBLE else View.GONE
+                    imageViewNext.visibility = if (currentPageSequenceNumber < contentViewPagerAdapter.oldContentList.size - 1) View.VISIBLE else View.GONE
                 }
             }
         })
     }
 
     private fun changeActionBarTitle(title: String, activityStId: Int?) {
-        // The adapter list is read at the current page, so it must hold an entry at that index.
-        val activityContentView = contentViewPagerAdapter.oldContentList[currentPageSequenceNumber] as ActivityContentView
+        // The adapter list is read at the current page; with no entry at that index no title is sent.
+        val activityContentView = contentViewPagerAdapter.oldContentList.getOrNull(currentPageSequenceNumber) as? ActivityContentView ?: return
         // A page counts as having video only if some step has a non-blank video path. Null steps
         // count as none.
         val hasVideo = activityContentView.steps?.filter { !it.video?.videoPath.isNullOrBlank()}?.size?:0 > 0
