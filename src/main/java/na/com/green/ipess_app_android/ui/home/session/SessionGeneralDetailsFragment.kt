@@ -36,6 +36,12 @@ class SessionGeneralDetailsFragment : Fragment() {
         return fragment!!.root
     }
 
+    override fun onDestroyView() {
+        fragment?.recyclerViewEquipments?.adapter = null
+        fragment = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val details = args.titleSequenceAndId
