@@ -149,6 +149,7 @@ class ActivitiesFragment : Fragment() {
         // it publishes the last values, or the defaults, together with the current
         // DataBridge.buttonTag.
         dataBridgeSharedViewModel.setTitleIdTag(titleToSend,idToSend, DataBridge.buttonTag)
+        binding = null
 
     }
 
