@@ -43,6 +43,11 @@ class ActivityVideosFragment : Fragment() {
         return fragment!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragment = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -95,6 +100,7 @@ class ActivityVideosFragment : Fragment() {
 
             bookViewModel?.let { viewModel->
                 viewModel.getAboutVideosTransaction()
+                viewModel.getAboutVideos().removeObservers(viewLifecycleOwner)
                 // While the list is empty the loader stays shown; the first non-empty emission
                 // hides it and fills the adapter.
                 viewModel.getAboutVideos().observe(viewLifecycleOwner){data->
