@@ -200,5 +200,6 @@ class EquipmentsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        fragment = null
     }
 }
