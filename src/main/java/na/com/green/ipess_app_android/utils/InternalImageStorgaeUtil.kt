@@ -106,7 +106,7 @@ fun createVideoFile(videoFileName: String): File? {
         null,
         null
     )
-    cursor?.let {
+    cursor?.use {
         try {
             // moveToFirst runs only when rows exist, so the do-while never reads from an empty
             // cursor.
