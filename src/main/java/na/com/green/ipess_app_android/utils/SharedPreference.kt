@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 import na.com.green.ipess_app_android.IPESSApplication
 
 /**
- * Writes BOOK_SELECTED_ID, which is a different key from the one PREF_BOOK_IN_USE reads.
+ * Writes the same key that PREF_BOOK_IN_USE reads.
  */
 fun prefSetBookInUse(id: Int){
     val editor = appSharedPreference.edit()
-    editor.putInt(BOOK_SELECTED_ID, id)
+    editor.putInt("PREF_BOOK_IN_USE", id)
     // apply() updates memory at once and writes to disk in the background.
     editor.apply()
 }
