@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -92,6 +93,7 @@ fun longToast(message: String, error: Boolean = false) {
  * builds a new Dialog on the caller's context.
  */
 fun Context.appLoader(show: Boolean = true, message: String = "") {
+    if (loadingIndicatorDialog?.ownerActivity?.isDestroyed == true) loadingIndicatorDialog = null
     if (loadingIndicatorDialog == null) {
         if (!show) {
             loadingIndicatorDialog = null
@@ -173,7 +175,7 @@ fun Context.showInputDialog(
                     this.inputType = InputType.TYPE_CLASS_NUMBER
                 }
                 KeyBoardInputTypeEnum.EMAIL -> {
-                    this.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    this.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
 
             }
@@ -218,7 +220,7 @@ fun Context.downloadOptionsDialog(listener: (position: Int) -> Unit) {
     val items: Array<CharSequence> = arrayOf("Load Book Only", "Book and Videos", "Cancel")
     materialAlertDialogBuilder
         ?.setTitle("Download Options")
-        ?.setMessage("What would you like to download? You can still download the videos later.")
+        ?.setView(TextView(this).apply { text = "What would you like to download? You can still download the videos later." })
         ?.setItems(items) { dialog, which ->
             when (which) {
                 0 -> {
