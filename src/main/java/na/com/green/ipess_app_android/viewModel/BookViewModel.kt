@@ -91,10 +91,11 @@ class BookViewModel(private val repo: BookRepo) : ViewModel()
                                         "  alert(\"${escapeJsString(glossary.meaning)}\");\n" +
                                         "}"
 
-                            // Replaces every occurrence of the acronym, not just the first. The
-                            // link text is HTML-escaped, but the match itself is on the raw
-                            // acronym.
-                            content.htmlContent = content.htmlContent.replace(
+                            // Replaces every occurrence of the acronym in text outside tags and
+                            // links, not just the first. The link text is HTML-escaped, but the
+                            // match itself is on the raw acronym.
+                            content.htmlContent = replaceOutsideMarkup(
+                                content.htmlContent,
                                 glossary.acronym,
                                 "<a href=\"#\" onclick=\"myFunction$index()\">${escapeHtmlText(glossary.acronym)}</a>"
                             )
@@ -284,6 +285,30 @@ class BookViewModel(private val repo: BookRepo) : ViewModel()
                 '"' -> sb.append("&quot;")
                 '\'' -> sb.append("&#39;")
                 else -> sb.append(c)
+            }
+        }
+        return sb.toString()
+    }
+
+    private fun replaceOutsideMarkup(html: String, term: String, replacement: String): String {
+        val sb = StringBuilder()
+        var i = 0
+        var insideLink = false
+        while (i < html.length) {
+            if (html[i] == '<') {
+                val close = html.indexOf('>', i)
+                val end = if (close == -1) html.length else close + 1
+                val tag = html.substring(i, end)
+                if (tag.startsWith("<a ", true) || tag.startsWith("<a>", true)) insideLink = true
+                else if (tag.startsWith("</a", true)) insideLink = false
+                sb.append(tag)
+                i = end
+            } else {
+                val open = html.indexOf('<', i)
+                val next = if (open == -1) html.length else open
+                val text = html.substring(i, next)
+                sb.append(if (insideLink) text else text.replace(term, replacement))
+                i = next
             }
         }
         return sb.toString()
