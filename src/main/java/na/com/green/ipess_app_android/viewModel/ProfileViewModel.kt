@@ -55,7 +55,7 @@ class ProfileViewModel(private val repo: ProfileRepo): ViewModel() {
 
 
     /**
-     * Only Started, SuccessfullyCompleted, PoorConnection and an Error with data reach the
+     * Only Started, SuccessfullyCompleted, PoorConnection and Error reach the
      * listener; any other result is dropped.
      */
     fun deleteAccount(listener: (isSuccess: Boolean, data: String) -> Unit) {
@@ -77,13 +77,16 @@ class ProfileViewModel(private val repo: ProfileRepo): ViewModel() {
                         listener(false, "Internet connection is slow")
                     }
                 } else if (result is TransactionResult.Error) {
-                    // An Error without data reaches no listener, so the caller is left with only
-                    // the earlier "STARTED" call.
+                    // An Error without data reaches the listener with a generic message.
                     if (result.data != null) {
                         MainScope().launch {
                             // The message gets a trailing "!", e.g. data "Not found" becomes "Not
                             // found!".
                             listener(false, "${result.data}!")
+                        }
+                    } else {
+                        MainScope().launch {
+                            listener(false, "Account deletion failed!")
                         }
                     }
                 }
