@@ -11,6 +11,7 @@ import com.quararel.core.SchoolDto
 import com.quararel.core.StudyCurriculumDto
 import com.quararel.core.TokenDto
 import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -79,7 +80,7 @@ interface Api {
     suspend fun getSchools(): Response<List<SchoolDto>>
 
     @GET("/api/SchoolsManagement")
-    fun getSchools2(): Response<List<SchoolDto>>
+    fun getSchools2(): Call<List<SchoolDto>>
 
     @GET("/api/Books/BookOnly/{id}")
     suspend fun getBookByOnly(@Path("id") id: Int): Response<BookOnlyDto>

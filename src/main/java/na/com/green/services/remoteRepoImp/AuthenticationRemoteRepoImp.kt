@@ -130,7 +130,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
      */
     override  fun getSchools2():ServiceResponse<List<SchoolDto>>{
         return try{
-            val response = api.getSchools2()
+            val response = api.getSchools2().execute()
             if (response.isSuccessful) ServiceResponse.successWithData(response)
             else ServiceResponse.failure(customErrorGenerator(response.code()))
 
