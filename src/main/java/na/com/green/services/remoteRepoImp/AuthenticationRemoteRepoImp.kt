@@ -14,6 +14,8 @@ import na.com.green.services.util.customErrorGenerator
 
 import okhttp3.ResponseBody
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Wraps each Api call in a ServiceResponse: a 2xx reply, an error status, a timeout and any other
  * throwable are all returned as values, so callers branch on the result instead of catching.
@@ -43,6 +45,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // Only an exception whose message is exactly "timeout" is reported as timed out. Any other
         // timeout text, or a null message, falls through to the generic failure.
         if (throwable.localizedMessage == "timeout") {
@@ -70,6 +73,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return ServiceResponse.timedOut("Slow internet connection, might take longer")
             } else {
@@ -94,6 +98,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return ServiceResponse.timedOut("Slow internet connection, might take longer")
             } else {
@@ -114,6 +119,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -154,6 +160,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -176,6 +183,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -198,6 +206,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -222,6 +231,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -242,6 +252,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
