@@ -6,6 +6,7 @@ import na.com.green.services.util.ServiceResponse
 import na.com.green.services.util.customErrorGenerator
 
 import retrofit2.Response
+import java.util.concurrent.CancellationException
 
 /* Repositories usually implement a common functionality which I have defined below
     - make an api call
@@ -17,10 +18,12 @@ import retrofit2.Response
 *
 * */
 inline fun <T> safeApiCall(apiCall: () -> Response<T>): ServiceResponse<T> {
-    // Any Throwable from the call is caught and the function returns early, so callers never see a
+    // Any Throwable from the call other than cancellation is caught and the function returns early, so callers never see a
     // network exception.
     val response: Response<T> = try {
         apiCall()
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         /* a "timeout" message is a way to detect a slow network connection. */
         return when (throwable.localizedMessage) {
