@@ -63,4 +63,8 @@ class IntroVideoDialogFragment(private val Listener: (Boolean) -> Unit): DialogF
 
     override fun getTheme(): Int = R.style.DialogTheme
 
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

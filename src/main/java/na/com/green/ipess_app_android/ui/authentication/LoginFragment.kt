@@ -213,4 +213,8 @@ class LoginFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -152,4 +152,9 @@ class OtpVerificationFragment : Fragment() {
         }
         return true
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }

@@ -89,4 +89,9 @@ class RegistrationDetailsFragment : Fragment() {
         }
         return true
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }

@@ -148,4 +148,9 @@ class RegistrationSecurityFragment : Fragment() {
             })
         }
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -231,4 +231,9 @@ class ResetPasswordWithCodeFragment : Fragment() {
             }
         })
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

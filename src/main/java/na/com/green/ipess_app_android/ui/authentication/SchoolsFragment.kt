@@ -180,4 +180,9 @@ class SchoolsFragment : Fragment() {
                 }
             }
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -72,4 +72,9 @@ class AboutFragment : Fragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -55,4 +55,9 @@ class FrequentlyAskedQuestionsDetailsFragment : Fragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

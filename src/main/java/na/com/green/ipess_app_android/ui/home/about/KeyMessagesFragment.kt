@@ -43,4 +43,8 @@ class KeyMessagesFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -116,4 +116,9 @@ class StudyCurriculumFragment : Fragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

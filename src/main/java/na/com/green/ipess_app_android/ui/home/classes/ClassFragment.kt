@@ -113,4 +113,9 @@ class ClassFragment : Fragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -66,5 +66,8 @@ class ClassLevelFragment : Fragment() {
         }
     }
 
-
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

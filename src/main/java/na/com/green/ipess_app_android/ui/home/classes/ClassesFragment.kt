@@ -128,5 +128,8 @@ class ClassesFragment : Fragment() {
         }
     }
 
-
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -88,4 +88,9 @@ class CompletedSessionsFragment : Fragment() {
                     .navigate(action)
             }
         }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -119,4 +119,9 @@ class NewClassFragment : Fragment() {
         DataBridge.classId = 0
         DataBridge.editClass = false
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -319,4 +319,9 @@ class StudentsFragment: Fragment() {
         }
 
 	}
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -89,4 +89,9 @@ class ProfileFragment : Fragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -187,4 +187,9 @@ class MySessionFragment : Fragment() {
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(imageView)
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }

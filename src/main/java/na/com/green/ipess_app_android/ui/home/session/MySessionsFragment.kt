@@ -112,5 +112,8 @@ class MySessionsFragment : Fragment() {
         }
     }
 
-
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -137,4 +137,8 @@ class NewSessionDetailsFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -57,5 +57,8 @@ class NoteFragment : Fragment() {
 
     }
 
-
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

@@ -206,4 +206,8 @@ class SamplesSessionsFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

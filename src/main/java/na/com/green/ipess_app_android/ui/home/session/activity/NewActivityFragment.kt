@@ -160,4 +160,8 @@ class NewActivityFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }

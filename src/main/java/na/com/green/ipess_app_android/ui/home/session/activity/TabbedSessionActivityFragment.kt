@@ -133,4 +133,8 @@ class TabbedSessionActivityFragment : Fragment(){
         }
     }
 
+    override fun onDestroyView() {
+        fragment = null
+        super.onDestroyView()
+    }
 }
