@@ -38,7 +38,7 @@ class TopicsRecyclerAdapter(
         ) {
             when (binding) {
                 is LayoutTextExpandBinding -> {
-                    val binding1: LayoutTextExpandBinding = binding as LayoutTextExpandBinding
+                    val binding1: LayoutTextExpandBinding = binding
                    binding1.root.apply {
                         if (ellipse) {
                             maxLines = 1
@@ -70,7 +70,7 @@ class TopicsRecyclerAdapter(
 
                 }
                 is LayoutCheckableTextViewBinding -> {
-                    val binding1: LayoutCheckableTextViewBinding = binding as LayoutCheckableTextViewBinding
+                    val binding1: LayoutCheckableTextViewBinding = binding
                     binding1.checkBoxTitle.text = studentTopic.displayName
                     binding1.checkBoxTitle.isChecked = false
                     binding1.checkBoxTitle.isChecked = studentTopic.checked

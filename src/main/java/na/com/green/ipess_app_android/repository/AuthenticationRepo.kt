@@ -1,7 +1,5 @@
 package na.com.green.ipess_app_android.repository
 
-import com.quararel.core.ProfileDto
-import com.quararel.core.TokenDto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -82,11 +80,10 @@ class AuthenticationRepo(private val service: AuthenticationRemoteRepoInt, priva
             when (serviceResponse.status) {
                 is ServiceResponse.Status.Success -> {
                     if (serviceResponse.status is ServiceResponse.Status.Success) {
-                        // On success the body must be a TokenDto or the cast throws inside the
-                        // flow. The access token is written to PREF_TOKEN before
+                        // The access token is written to PREF_TOKEN before
                         // SuccessfullyCompleted is emitted, so collectors that react to completion
                         // already see the new token.
-                        PREF_TOKEN = (serviceResponse.body as TokenDto).access_token
+                        PREF_TOKEN = serviceResponse.body.access_token
                     }
                     // With the earlier delay, completion arrives at least 3000 ms after Started
                     // (1000 + 2000).
@@ -162,9 +159,8 @@ class AuthenticationRepo(private val service: AuthenticationRemoteRepoInt, priva
 
                     if (serviceResponse.status is ServiceResponse.Status.Success) {
                         // The profile is stored locally before SuccessfullyCompleted is emitted,
-                        // so a collector can read it from the database once completion arrives. A
-                        // success body that is not a ProfileDto throws here.
-                        db.insertProfile(profileDto = serviceResponse.body as ProfileDto)
+                        // so a collector can read it from the database once completion arrives.
+                        db.insertProfile(profileDto = serviceResponse.body)
                     }
                     delay(2000)
                     emit(TransactionResult.SuccessfullyCompleted("true"))

@@ -1,8 +1,6 @@
 package na.com.green.ipess_app_android.repository
 
 import com.quararel.core.AboutVideosDto
-import com.quararel.core.BookCoverDto
-import com.quararel.core.BookOnlyDto
 import com.quararel.core.DownloadVideoDto
 import com.quararel.core.FrequentlyAskedQuestionsDto
 import com.quararel.core.StudyCurriculumDto
@@ -75,11 +73,9 @@ class BookRepo(
         when(response.status){
             is ServiceResponse.Status.Success-> {
                 if(response.status is ServiceResponse.Status.Success){
-                    // When the status is Success the body must be a List, or this cast throws. The
-                    // element type is not checked at runtime.
                     // A failed insert is rolled back by the DAO and reported as an error.
                     try {
-                        db2.insertBookCovers(response.body as List<BookCoverDto>)
+                        db2.insertBookCovers(response.body)
                     } catch (e: Exception) {
                         emit(TransactionResult.Error(e.toString()))
                         return@flow
@@ -112,11 +108,9 @@ class BookRepo(
             is ServiceResponse.Status.Success-> {
                 if(response.status is ServiceResponse.Status.Success
                     ){
-                    // With Success the body must be a BookOnlyDto, or this cast throws before
-                    // anything is emitted.
                     // A failed insert is rolled back by the DAO and reported as an error.
                     try {
-                        db2.insertBook(response.body as BookOnlyDto, withVideos)
+                        db2.insertBook(response.body, withVideos)
                     } catch (e: Exception) {
                         emit(TransactionResult.Error(e.toString()))
                         return@flow

@@ -98,7 +98,7 @@ class RegistrationSecurityFragment : Fragment() {
                     else -> {
                         requireContext().appLoader(false)
                         // data is cast to String?; null falls back to the generic message.
-                        shortToast(loadingEvent.data as String? ?: "Something went wrong", true)
+                        shortToast(loadingEvent.data ?: "Something went wrong", true)
                     }
                 }
             }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.quararel.core.DataBridge
-import na.com.green.database2.dbViews.ActivityContentView
 import na.com.green.ipess_app_android.adapter.ActivitySetPagerAdapter
 import na.com.green.ipess_app_android.adapter.ImagesRecyclerAdapter
 import na.com.green.ipess_app_android.databinding.FragmentSessionActivitiesBinding
@@ -112,13 +111,13 @@ class SessionActivitiesFragment(private val titleListener: (String, Boolean, Int
                 }
                 showNextArrow(false)
             }
-            changeActionBarTitle((contentViewPagerAdapter.oldContentList[currentPageSequenceNumber] as ActivityContentView).title, (contentViewPagerAdapter.oldContentList[currentPageSequenceNumber] as ActivityContentView).activitySetId)
+            changeActionBarTitle(contentViewPagerAdapter.oldContentList[currentPageSequenceNumber].title, contentViewPagerAdapter.oldContentList[currentPageSequenceNumber].activitySetId)
         }
     }
 
     private fun populateEquipmentImages() {
         fragment?.apply {
-            (contentViewPagerAdapter.oldContentList.getOrNull(currentPageSequenceNumber) as? ActivityContentView)?.equipmentsSummary?.let {
+            contentViewPagerAdapter.oldContentList.getOrNull(currentPageSequenceNumber)?.equipmentsSummary?.let {
                 imagesRecyclerAdapter.populateRecyclerAdapter(it)
             }
         }
@@ -138,7 +137,7 @@ class SessionActivitiesFragment(private val titleListener: (String, Boolean, Int
                 currentPageSequenceNumber = currentItem - 1
                 fragment?.viewPager2?.setCurrentItem(currentPageSequenceNumber)
             }
-            changeActionBarTitle((contentViewPagerAdapter.oldContentList[currentPageSequenceNumber] as ActivityContentView).title, (contentViewPagerAdapter.oldContentList[currentPageSequenceNumber] as ActivityContentView).activitySetId)
+            changeActionBarTitle(contentViewPagerAdapter.oldContentList[currentPageSequenceNumber].title, contentViewPagerAdapter.oldContentList[currentPageSequenceNumber].activitySetId)
         }
     }
 
@@ -169,7 +168,7 @@ class SessionActivitiesFragment(private val titleListener: (String, Boolean, Int
 
     private fun changeActionBarTitle(title: String, activityStId: Int?) {
         // The adapter list is read at the current page; with no entry at that index no title is sent.
-        val activityContentView = contentViewPagerAdapter.oldContentList.getOrNull(currentPageSequenceNumber) as? ActivityContentView ?: return
+        val activityContentView = contentViewPagerAdapter.oldContentList.getOrNull(currentPageSequenceNumber) ?: return
         // A page counts as having video only if some step has a non-blank video path. Null steps
         // count as none.
         val hasVideo = activityContentView.steps?.filter { !it.video?.videoPath.isNullOrBlank()}?.size?:0 > 0
