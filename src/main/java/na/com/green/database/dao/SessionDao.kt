@@ -369,8 +369,7 @@ interface SessionDao {
     
     @Transaction
     fun getSampleEquipmentsDao(customEquipmentValue: Boolean = false): List<SampleEquipmentView> {
-        val data = getSampleEquipments(customEquipmentValue)
-        return data
+        return getSampleEquipments(customEquipmentValue)
     }
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertClassroom(classRoom: ClassroomEntity) : Long
