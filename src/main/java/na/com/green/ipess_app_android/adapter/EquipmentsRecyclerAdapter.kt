@@ -31,10 +31,10 @@ import na.com.green.ipess_app_android.utils.showInputDialog
 class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) -> Unit):RecyclerView.Adapter<EquipmentsRecyclerAdapter.CustomViewHolder>(), Filterable {
 
     /**
-     * oldTopicList is the list on screen: the item count and binding both read it. filteredList
+     * oldEquipmentList is the list on screen: the item count and binding both read it. filteredList
      * holds the latest filter output.
      */
-    private var oldTopicList = emptyList<SampleEquipmentSelectableView>()
+    private var oldEquipmentList = emptyList<SampleEquipmentSelectableView>()
     private var filteredList = emptyList<SampleEquipmentSelectableView>()
     private var allEquipments = emptyList<SampleEquipmentSelectableView>()
     private val filteredListA: ArrayList<SampleEquipmentSelectableView> = ArrayList<SampleEquipmentSelectableView>()
@@ -136,20 +136,20 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
         return CustomViewHolder(binding)
     }
 
-    override fun getItemCount(): Int = oldTopicList.size
+    override fun getItemCount(): Int = oldEquipmentList.size
 
-    override fun onBindViewHolder(holder: CustomViewHolder, position: Int) = holder.bind(oldTopicList[position], listener)
+    override fun onBindViewHolder(holder: CustomViewHolder, position: Int) = holder.bind(oldEquipmentList[position], listener)
 
     fun populateRecyclerAdapter(equipments:List<SampleEquipmentSelectableView>, sorted:Boolean = false){
 
-        // The diff must run while oldTopicList still holds the previous list. Replacing the list
+        // The diff must run while oldEquipmentList still holds the previous list. Replacing the list
         // first would compare the new list with itself.
-        val equipmentsDiff = EquipmentsDiff(oldTopicList, equipments)
+        val equipmentsDiff = EquipmentsDiff(oldEquipmentList, equipments)
         val diff = DiffUtil.calculateDiff(equipmentsDiff)
 
         filteredList = equipments
         allEquipments = equipments
-        oldTopicList = equipments
+        oldEquipmentList = equipments
         diff.dispatchUpdatesTo(this)
 
         // A reorder also forces a full rebind after the diff updates.
@@ -188,12 +188,12 @@ class EquipmentsRecyclerAdapter(private val listener:(id:Int, select:Boolean) ->
                     try {
                         list as ArrayList<SampleEquipmentSelectableView>
                         list.toList()
-                    } catch (e: Exception) { oldTopicList }
-                } ?: oldTopicList)
-                // The filtered list is shown as oldTopicList; the next query is still matched
+                    } catch (e: Exception) { oldEquipmentList }
+                } ?: oldEquipmentList)
+                // The filtered list is shown as oldEquipmentList; the next query is still matched
                 // against the whole list.
-                val diff = DiffUtil.calculateDiff(EquipmentsDiff(oldTopicList, filteredList))
-                oldTopicList = filteredList
+                val diff = DiffUtil.calculateDiff(EquipmentsDiff(oldEquipmentList, filteredList))
+                oldEquipmentList = filteredList
                 diff.dispatchUpdatesTo(this@EquipmentsRecyclerAdapter)
             }
         }
