@@ -117,9 +117,6 @@ interface BookSetupDao {
         val mediaList = mutableListOf<MediaEntity>()
         val contentList = mutableListOf<ContentEntity>()
         val equipmentList = mutableListOf<EquipmentEntity>()
-        val addedMediaIds = mutableSetOf<Int>()
-        val addedEquipmentIds = mutableSetOf<Int>()
-        val addedActivitySetIds = mutableSetOf<Int>()
         val activitySteps = mutableListOf<ActivitySetStepEntity>()
         val activitySets = mutableListOf<ActivitySetEntity>()
         val sessionActivitySets = mutableListOf<SessionActivitySetBridgeEntity>()
@@ -128,11 +125,10 @@ interface BookSetupDao {
         val sessionStepEquipments = mutableListOf<ActivitySetStepEquipmentBridgeEntity>()
         try {
             val sessionList = bookDto.sessions.map { sessionDto ->
-                var sportToLifeId = sessionDto.sportToLife.id
+                val sportToLifeId = sessionDto.sportToLife.id
                 val activitySetList = sessionDto.activitySets.map { activitySetDto ->
-                    val firstUse = addedActivitySetIds.add(activitySetDto.id)
                     //get steps
-                    activitySetDto.steps?.takeIf { firstUse }?.map { step ->
+                    activitySetDto.steps?.map { step ->
                         var videoId: Int? = null
                         var imageId: Int?  = null
                         var equipmentId: Int? = null
@@ -144,13 +140,14 @@ interface BookSetupDao {
                                     .filterNot { it.isDigit() }
                                 videoId = it.id
                                 // Media ids come from the DTOs. An image or video used by more
-                                // than one step is added only on its first use.
-                                if (addedMediaIds.add(it.id)) mediaList.add(MediaEntity( it.id, mediaName,  it.path, "", it.mediaType, it.fileSize))
+                                // than one step is added once per use; the repeats are dropped
+                                // before the insert.
+                                mediaList.add(MediaEntity( it.id, mediaName,  it.path, "", it.mediaType, it.fileSize))
                             }
                         }
                         step.image?.let{
                             imageId = it.id
-                            if (addedMediaIds.add(it.id)) mediaList.add( MediaEntity(it.id, it.title, it.path, "", it.mediaType, it.fileSize))
+                            mediaList.add( MediaEntity(it.id, it.title, it.path, "", it.mediaType, it.fileSize))
                         }
                         step.equipment?.let {
                             it.image?.let { img ->
@@ -158,9 +155,9 @@ interface BookSetupDao {
                                 // equipmentId holds the equipment's image id and stays null when
                                 // the equipment has no image.
                                 equipmentId = img.id
-                                if (addedMediaIds.add(img.id)) mediaList.add(equipmentImage)
+                                mediaList.add(equipmentImage)
                             }
-                            if (addedEquipmentIds.add(it.id)) equipmentList.add(EquipmentEntity(it.id, it.name, equipmentId ))
+                            equipmentList.add(EquipmentEntity(it.id, it.name, equipmentId ))
                             sessionStepEquipments.add( ActivitySetStepEquipmentBridgeEntity( activitySetStepId = step.id,
                                 equipmentId = it.id  ) )
                         }
@@ -179,10 +176,7 @@ interface BookSetupDao {
                         )
                     }//end of activity set steps
                     sessionActivitySets.add(SessionActivitySetBridgeEntity(sessionDto.id, activitySetDto.id, false))
-                    // This sets the same id the session started with, so a session with no
-                    // activity sets still refers to its SportToLifeEntity added below.
-                    sportToLifeId = sessionDto.sportToLife.id
-                    if (firstUse) activitySets.add(ActivitySetEntity(activitySetDto.id, activitySetDto.displayName, activitySetDto.type, activitySetDto.time, activitySetDto.setup))
+                    activitySets.add(ActivitySetEntity(activitySetDto.id, activitySetDto.displayName, activitySetDto.type, activitySetDto.time, activitySetDto.setup))
                 }//end of activity set map
 
                 sessionSportToLifes.add(
@@ -230,11 +224,14 @@ interface BookSetupDao {
             // change, and the other columns keep their values.
             val fetchedBook = getBookSnapshot(bookDto.id)
             fetchedBook.id.let {
-                insertMediaList(mediaList)
-                insertEquipments(equipmentList)
-                insertActivitySetStepEquipments(sessionStepEquipments)
-                insertActivitySets(activitySets)
-                insertActivitySetSteps(activitySteps)
+                // Media, equipment and activity sets shared by several steps or sessions are
+                // listed once per use, and only the first of each is kept. Default @Insert aborts
+                // on a repeated key.
+                insertMediaList(mediaList.distinctBy { it.id })
+                insertEquipments(equipmentList.distinctBy { it.equipmentId })
+                insertActivitySetStepEquipments(sessionStepEquipments.distinct())
+                insertActivitySets(activitySets.distinctBy { it.activitySetId })
+                insertActivitySetSteps(activitySteps.distinctBy { it.activitySetStepId })
                 // Circles are not deduplicated, so each opening and closing circle id must be
                 // unique across the book's sessions.
                 insertTeamCircleList(sessionTeamCircles)
