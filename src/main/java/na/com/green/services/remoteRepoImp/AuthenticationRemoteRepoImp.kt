@@ -73,7 +73,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
-        if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return ServiceResponse.timedOut("Slow internet connection, might take longer")
             } else {
@@ -98,7 +98,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
-        if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return ServiceResponse.timedOut("Slow internet connection, might take longer")
             } else {
@@ -119,7 +119,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
-        if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -160,7 +160,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
-        if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -183,7 +183,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
-        if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -206,7 +206,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
-        if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -231,7 +231,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
-        if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
@@ -252,7 +252,7 @@ class AuthenticationRemoteRepoImp constructor(private val api: Api,private val i
 
 
         }catch (throwable: Throwable) {
-        if (throwable is CancellationException) throw throwable
+            if (throwable is CancellationException) throw throwable
             if (throwable.localizedMessage == "timeout") {
                 return  ServiceResponse.timedOut( "Slow internet connection, might take longer")
             } else {
