@@ -11,9 +11,10 @@ import na.com.green.ipess_app_android.R
 import na.com.green.ipess_app_android.databinding.FragmentIntroVideoBinding
 
 /**
- * Listener receives true when the skip button or Back closes the dialog.
+ * Listener receives true when the skip button or Back closes the dialog. A dialog that Android
+ * re-creates gets the empty default, as its re-created activity loads the covers itself.
  */
-class IntroVideoDialogFragment(private val Listener: (Boolean) -> Unit): DialogFragment() {
+class IntroVideoDialogFragment(private val Listener: (Boolean) -> Unit = {}): DialogFragment() {
 
     private var fragment: FragmentIntroVideoBinding? = null
 
