@@ -125,6 +125,13 @@ class ReadingScreensTest : AppTest() {
             assertEquals(2, covers.adapter!!.itemCount)
             assertTrue(PREF_INTRO_VIDEO_PLAYED)
         }
+        // A shelf re-created while the intro shows gets the dialog back and loads the covers.
+        PREF_INTRO_VIDEO_PLAYED = false
+        val shelf = Robolectric.buildActivity(BookCoverActivity::class.java).setup().recreate().get()
+        assertTrue(shelf.supportFragmentManager.findFragmentByTag("fragment_edit_name") is IntroVideoDialogFragment)
+        val covers = shelf.view<RecyclerView>(R.id.recyclerView_book_covers)
+        idleUntil { (covers.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(2, covers.adapter!!.itemCount)
     }
 
     @Test fun j8BookOnlyDownloadsTheBookAndHomeFetchesNoVideos() {
@@ -163,6 +170,15 @@ class ReadingScreensTest : AppTest() {
             val id = (0L..20L).last { downloads.getRequest(it) != null }
             val request = shadowOf(downloads.getRequest(id))
             assertEquals(video.url, request.uri.toString())
+            if (i == 0) {
+                // A failed download records nothing, starts no other and leaves the video pending.
+                request.status = DownloadManager.STATUS_FAILED
+                home.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+                idleUntil { true }
+                assertEquals(1, downloads.requestCount)
+                assertEquals(videos.size, koin<BookViewModel>().getVideos().size)
+            }
+            request.status = DownloadManager.STATUS_SUCCESSFUL
             home.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
             idleUntil { true }
             db.query("SELECT ImagePath FROM MediaEntity WHERE Id = ?", arrayOf(video.id)).use {

@@ -71,8 +71,8 @@ class HomeActivity : AppCompatActivity() {
 
 
     /**
-     * Enqueues one video with DownloadManager and registers a receiver that, on completion,
-     * records the local path, saves the status and starts the next download.
+     * Enqueues one video with DownloadManager and registers a receiver that, on successful
+     * completion, records the local path, saves the status and starts the next download.
      */
     private fun videoDownloader(videoDto: DownloadVideoDto) {
         // Captured by the receiver below. It is set from enqueue() before the receiver is
@@ -87,6 +87,13 @@ class HomeActivity : AppCompatActivity() {
                 val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
                 //Checking if the received broadcast is for our enqueued download by matching download id
                 if (id != null && id == downloadId) {
+                    // A failed or cancelled download is not recorded, so the video stays pending
+                    // and is fetched again when the home screen next starts.
+                    val succeeded = (getSystemService(DOWNLOAD_SERVICE) as DownloadManager)
+                        .query(DownloadManager.Query().setFilterById(id)).use {
+                            it.moveToFirst() && it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                        }
+                    if (!succeeded) return
                     videoDto.imagePath = fileDirectoryPath
                     viewModel.updateVideoDownloadStatus(videoDto)
                     shortToast("Download for $id completed")
