@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -57,6 +58,15 @@ class ClassScreensTest : AppTest() {
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
     private fun clickRow(recyclerId: Int, position: Int) { row(recyclerId, position).performClick(); idleUntil { true } }
+    /** Swipes the row away through the list's own ItemTouchHelper callback. */
+    private fun swipeRow(recyclerId: Int, position: Int) {
+        val recycler = find<RecyclerView>(recyclerId)
+        val holder = recycler.getChildViewHolder(row(recyclerId, position))
+        val helper = (0 until recycler.itemDecorationCount).map { recycler.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onSwiped(holder, ItemTouchHelper.LEFT)
+        idleUntil { true }
+    }
     private fun rowTexts(recyclerId: Int, viewId: Int) = (0 until find<RecyclerView>(recyclerId).adapter!!.itemCount)
         .map { row(recyclerId, it).let { r -> (if (viewId == 0) r else r.findViewById(viewId)) as TextView }.text.toString() }
 
@@ -89,7 +99,8 @@ class ClassScreensTest : AppTest() {
         assertEquals("6", text(R.id.textInput_editText_class_level))
         click(R.id.textView_next)
         assertEquals(R.id.studentsFragment, nav.currentDestination?.id)
-        for (name in listOf("Ana", "Ben", "Cara")) { click(R.id.button_add); answerDialog(AlertDialog.BUTTON_POSITIVE, name) }
+        for (name in listOf("Ana", "Ben", "Cara", "Dan")) { click(R.id.button_add); answerDialog(AlertDialog.BUTTON_POSITIVE, name) }
+        swipeRow(R.id.recyclerView_students, 3) // a swiped student leaves the class
         assertEquals(listOf("Ana", "Ben", "Cara"), rowTexts(R.id.recyclerView_students, 0))
         click(R.id.button_start_session) // "Done"
 
@@ -135,6 +146,9 @@ class ClassScreensTest : AppTest() {
 
         assertEquals(listOf("Ana", "Benny", "Cara"), rowTexts(R.id.recyclerView_students, 0))
         assertEquals(listOf("Ana", "Benny", "Cara"), classes.getStudents(stored("Grade 3").id).map { it.identifier })
+        swipeRow(R.id.recyclerView_students, 2) // a swiped student is deleted
+        assertEquals(listOf("Ana", "Benny"), rowTexts(R.id.recyclerView_students, 0))
+        assertEquals(listOf("Ana", "Benny"), classes.getStudents(stored("Grade 3").id).map { it.identifier })
     }
 
     @Test fun j29CompletedSessionAndWhoWasThere() {

@@ -1,6 +1,7 @@
 package na.com.green.database2.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -277,6 +278,20 @@ interface ClassStudentDao {
         val student = getStudent(oldIdentifier, classId) ?: return false
         student.identifier = studentNameOrId
         updateStudent(student)
+        return true
+    }
+
+    @Delete
+    fun deleteStudent(student: StudentEntity)
+
+    /**
+     * Returns false when no student in the class matches the identifier, which is looked up with
+     * LIKE.
+     */
+    @Transaction
+    fun deleteStudentDao(identifier: String, classId: Int): Boolean {
+        val student = getStudent(identifier, classId) ?: return false
+        deleteStudent(student)
         return true
     }
 }

@@ -37,6 +37,9 @@ class LocalClassroomRepoImp(private val classStudentDao: ClassStudentDao) : Loca
         classId: Int
     ): Boolean = classStudentDao.updateStudentDao(oldIdentifier,studentNameOrId,classId)
 
+    override fun deleteStudent(identifier: String, classId: Int): Boolean =
+        classStudentDao.deleteStudentDao(identifier, classId)
+
     override fun insertStudentDao(name: String, classId: Int): Boolean =
         classStudentDao.insertStudentDao(name,classId)
 

@@ -32,6 +32,8 @@ interface LocalClassroomRepoInterface {
      */
     fun updateStudent(oldIdentifier: String, studentNameOrId: String, classId: Int): Boolean
 
+    fun deleteStudent(identifier: String, classId: Int): Boolean
+
     /**
      * This returns Unit, so unlike the other writes here it gives callers no success result.
      */

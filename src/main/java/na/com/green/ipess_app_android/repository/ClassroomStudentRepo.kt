@@ -59,6 +59,10 @@ class ClassroomStudentRepo(private val db: LocalClassroomRepoInterface) {
         return db.updateStudent(oldIdentifier, studentNameOrId, classId)
     }
 
+    fun deleteStudent(identifier: String, classId: Int): Boolean {
+        return db.deleteStudent(identifier, classId)
+    }
+
     fun insertStudent(name: String, classId: Int): Boolean {
         return db.insertStudentDao(name, classId)
     }

@@ -38,6 +38,9 @@ class ClassroomStudentViewModel(
     fun updateStudent(oldIdentifier: String,studentNameOrId: String, classId: Int): Boolean =
         repo.updateStudent(oldIdentifier,studentNameOrId,classId)
 
+    fun deleteStudent(identifier: String, classId: Int): Boolean =
+        repo.deleteStudent(identifier, classId)
+
     fun insertStudent(name: String,classId: Int): Boolean =
         repo.insertStudent(name,classId)
 

@@ -46,6 +46,8 @@ public final class ClassStudentDao_Impl implements ClassStudentDao {
 
   private final EntityDeletionOrUpdateAdapter<StudentEntity> __updateAdapterOfStudentEntity;
 
+  private final EntityDeletionOrUpdateAdapter<StudentEntity> __deletionAdapterOfStudentEntity;
+
   /**
    * Each adapter is built once per instance and reuses its SQL for every call.
    */
@@ -184,6 +186,17 @@ public final class ClassStudentDao_Impl implements ClassStudentDao {
         stmt.bindLong(4, value.getId());
       }
     };
+    this.__deletionAdapterOfStudentEntity = new EntityDeletionOrUpdateAdapter<StudentEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `StudentEntity` WHERE `Id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, StudentEntity value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
   }
 
   @Override
@@ -289,6 +302,18 @@ public final class ClassStudentDao_Impl implements ClassStudentDao {
     try {
       // The changed-row count is discarded; an unknown Id updates nothing, silently.
       __updateAdapterOfStudentEntity.handle(student);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteStudent(final StudentEntity student) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfStudentEntity.handle(student);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -743,6 +768,18 @@ public final class ClassStudentDao_Impl implements ClassStudentDao {
       final int classId) {
     // No enclosing transaction; a failure between two inner calls keeps the writes already made.
     return ClassStudentDao.DefaultImpls.updateStudentDao(ClassStudentDao_Impl.this, oldIdentifier, studentNameOrId, classId);
+  }
+
+  @Override
+  public boolean deleteStudentDao(final String identifier, final int classId) {
+    __db.beginTransaction();
+    try {
+      final boolean _result = ClassStudentDao.DefaultImpls.deleteStudentDao(ClassStudentDao_Impl.this, identifier, classId);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   /**

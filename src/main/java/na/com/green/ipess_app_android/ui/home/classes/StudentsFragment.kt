@@ -309,9 +309,15 @@ class StudentsFragment: Fragment() {
                     val position = studentRecyclerViewAdapter.getSelectedItemPosition(
                         viewHolder.bindingAdapterPosition
                     )
-                    // A swipe only removes the row's student from checkedStudentList; nothing
-                    // stored is changed by this call.
+                    // A swipe removes the row's student from checkedStudentList. Outside the class
+                    // register it also deletes the student from the name list and, for a stored
+                    // class, from storage, and the list is shown again.
                     updateStudentList(position, false)
+                    if (!DataBridge.startWithClass) {
+                        NewClassWithStudents.addRemoveStudentName(position.displayName)
+                        if (DataBridge.showStudentList) viewModel.deleteStudent(position.displayName, args.classroom.id)
+                        updateStudentListForClassCreationTransaction()
+                    }
                 }
             }
             val touchHelper = ItemTouchHelper(swipeHandler)
