@@ -71,9 +71,9 @@ class DataLayerTest {
     private fun media(id: Int, path: String, title: String = "img", type: String = "Image") =
         MediaDto(id, path, type, 1.0, title, "", true)
 
-    private fun storeBook(sessionIds: List<Int> = listOf(51)) {
+    private fun storeBook(sessionIds: List<Int> = listOf(51), stepImageId: Int = 501) {
         books.insertBookCovers(listOf(BookCoverDto(7, "PE Book", "https://h/cover.png", "")))
-        val step = ActivitySetStepsDto(71, "Skip", "Do PE twice", 1, media(501, "https://h/step.png"),
+        val step = ActivitySetStepsDto(71, "Skip", "Do PE twice", 1, media(stepImageId, "https://h/step.png"),
             media(502, "https://h/jump.mp4", "1.Jumping2", "Video"),
             ActivitySetStepEquipmentDto(81, "Rope", media(503, "https://h/rope.png")))
         val session = { id: Int -> SampleSessionDto(id, "Session one", 1, "tip", "note",
@@ -103,6 +103,13 @@ class DataLayerTest {
         assertEquals("Physical Education", books.getGlossaryDao(7)!!.single().meaning)
         assertEquals(listOf("Chapter one", "Moving"), books.getSearchedTopicDao(7).map { it.htmlContent })
         assertEquals(listOf(21, 21), books.getSearchedContentDao(7).map { it.topicId })
+    }
+
+    @Test
+    fun aStepImageWithTheFirstServerIdsIsStoredBesideTheCoverAndChapterImages() = runBlocking {
+        storeBook(stepImageId = 1)
+        assertEquals("https://h/cover.png", books.getBookCoversDao().first().single().imagePath)
+        assertEquals("https://h/ch1.png", books.getChaptersWithMedia(7).first().single().imagePath)
     }
 
     @Test

@@ -79,14 +79,15 @@ interface BookSetupDao {
     @Transaction // Ensures atomicity across multiple database operations
     fun insertBookCovers(bookCovers: List<BookCoverDto>) {
         val mediaList = mutableListOf<MediaEntity>()
-        // New cover images continue from the highest stored media id. If the highest is 40, three
-        // covers get ids 41, 42 and 43, and each book's imageId is its own cover's id.
-        var recentlyAddedImageId = getRecentlyAddedMediaIdSnapshot()
+        // New cover images count down below zero from the lowest stored media id, apart from the
+        // server's media ids. If the lowest is -40, three covers get ids -41, -42 and -43, and each
+        // book's imageId is its own cover's id.
+        var recentlyAddedImageId = minOf(getLowestMediaIdSnapshot(), 0)
         try {
             val bookList = bookCovers.map { bookCoverDto ->
                 mediaList.add(
                     MediaEntity(
-                        ++recentlyAddedImageId,
+                        --recentlyAddedImageId,
                         bookCoverDto.name,
                         bookCoverDto.imagePath,
                         "",
@@ -262,6 +263,8 @@ interface BookSetupDao {
      */
     @Query("SELECT Id FROM MediaEntity ORDER BY Id DESC Limit 1;")
      fun getRecentlyAddedMediaIdSnapshot() : Int
+    @Query("SELECT Id FROM MediaEntity ORDER BY Id ASC Limit 1;")
+    fun getLowestMediaIdSnapshot() : Int
     @Query("SELECT Id FROM ChapterEntity ORDER BY Id DESC Limit 1;")
     fun getLatestIdSnapshot() : Int
     @Query("Select BookEntity.Id, MediaEntity.Url AS ImagePath, IsDownloaded, ImageId AS fileName from BookEntity JOIN MediaEntity ON MediaEntity.Id = BookEntity.ImageId")
@@ -275,9 +278,9 @@ interface BookSetupDao {
         val contentList = mutableListOf<ContentEntity>()
         val allTopics = mutableListOf<TopicEntity>()
         val chapterList = mutableListOf<ChapterEntity>()
-        // Chapter image ids continue from the highest stored media id. If that id is 12, two
-        // chapters get media ids 13 and 14.
-        var recentlyAddedImageId = getRecentlyAddedMediaIdSnapshot()
+        // Chapter image ids count down below zero from the lowest stored media id, apart from the
+        // server's media ids. If that id is -12, two chapters get media ids -13 and -14.
+        var recentlyAddedImageId = minOf(getLowestMediaIdSnapshot(), 0)
         val glossaryList = mutableListOf<GlossaryEntity>()
         // -- Insert Glossaries --
         bookDto.glossaries.map { glossary ->
@@ -315,7 +318,7 @@ interface BookSetupDao {
                 }
                 mediaList.add(
                     MediaEntity(
-                        ++recentlyAddedImageId,
+                        --recentlyAddedImageId,
                         chapterDto.title,
                         chapterDto.imagePath,
                         "",
