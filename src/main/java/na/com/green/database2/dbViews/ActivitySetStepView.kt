@@ -1,5 +1,7 @@
 package na.com.green.database2.dbViews
 
+import java.io.Serializable
+
 /**
  * Video is nullable, so a step may have no clip and readers must check it.
  */
@@ -9,4 +11,4 @@ data class ActivitySetStepView(
     var equipmentImage: String,
     var video: VideoMediaView?,
     var sequenceNumber: Int
-)
+) : Serializable

@@ -1,9 +1,9 @@
 package na.com.green.database2.dbViews
 
 import androidx.room.ColumnInfo
+import java.io.Serializable
 /**
- * Not Serializable, unlike the other views; FilSize is text here, while AboutVideosEntity stores
- * FileSize as Double.
+ * FilSize is text here, while AboutVideosEntity stores FileSize as Double.
  */
 data class VideoMediaView(
     @ColumnInfo(name = "Id") var id: Int,
@@ -11,4 +11,4 @@ data class VideoMediaView(
     @ColumnInfo(name = "Thumbnail") var thumbnail: String,
     @ColumnInfo(name = "FilSize") var filSize: String,
     @ColumnInfo(name = "VideoPath") var videoPath:String
-)
+) : Serializable
