@@ -42,13 +42,21 @@ class SearchLevel2RecyclerAdapter (
     }
 
     override fun onBindViewHolder(holder: CustomViewHolder, position: Int) {
-        holder.bind(oldContentList[position], listener)
+        holder.bind(filteredList[position], listener)
     }
 
     // Shows only four rows once there are more than five items
     override fun getItemCount(): Int {
-        // So 5 items show 5 rows, but 6 items show only 4. Rows always come from oldContentList.
-        return if (oldContentList.size > 5) 4 else oldContentList.size
+        // So 5 items show 5 rows, but 6 items show only 4. Rows come from filteredList, the
+        // content that the last filter left.
+        return if (filteredList.size > 5) 4 else filteredList.size
+    }
+
+    fun populateRecyclerAdapter(contents: List<ContentView>) {
+        // Both lists are reset, so later filtering starts from the new full set.
+        oldContentList = contents
+        filteredList = contents
+        notifyDataSetChanged()
     }
 
     override fun getFilter(): Filter {
@@ -91,6 +99,7 @@ class SearchLevel2RecyclerAdapter (
                         }
                     }
                 }
+                notifyDataSetChanged()
             }
         }
     }
