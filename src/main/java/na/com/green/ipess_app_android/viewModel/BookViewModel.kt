@@ -190,8 +190,7 @@ class BookViewModel(private val repo: BookRepo) : ViewModel()
                     }
                     is TransactionResult.SuccessfullyCompleted -> {
                         if (it.data is StudyCurriculumDto) {
-                            // Stored under PREF_BOOK_IN_USE, not under the bookId argument.
-                            repo.insertStudyCurriculumToDB(it.data, PREF_BOOK_IN_USE)
+                            repo.insertStudyCurriculumToDB(it.data, bookId)
                         }
                     }
                     is TransactionResult.PoorConnection -> {
