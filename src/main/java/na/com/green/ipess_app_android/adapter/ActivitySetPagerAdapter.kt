@@ -12,8 +12,9 @@ import na.com.green.ipess_app_android.databinding.LayoutContentItemBinding
 /**
  * ViewPager2 pages of a session's activities (or of one activity): time, text, setup, steps with
  * their images and videos, and the equipment images, in a WebView. onShowEditContent gets each
- * shown page's title, whether it has a video and its activity set id; a video going full screen or
- * back reports true or false to onChangeCurrentContentSectionSelected.
+ * bound page's title, whether it has a video and its activity set id, which may be a page bound
+ * ahead of being shown; a video going full screen or back reports true or false to
+ * onChangeCurrentContentSectionSelected.
  */
 class ActivitySetPagerAdapter(
     private val onShowEditContent: (String, Boolean, Int?) -> Unit,
